@@ -1,0 +1,158 @@
+package com.app.inifnity.Activities.EducationalVideosModule;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.design.widget.Snackbar;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.app.inifnity.Adapters.AdapterSpecificVideo;
+import com.app.inifnity.Model.Res_EduvideoSpecific;
+import com.app.inifnity.R;
+import com.app.inifnity.Utils.CommonUtils;
+import com.app.inifnity.Utils.PreferenceUtil;
+import com.app.inifnity.httpmanager.ApiHandler;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.google.gson.Gson;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class SpecificVideos extends Fragment {
+    @BindView(R.id.rv_faq)
+    RecyclerView rvFaq;
+    @BindView(R.id.ll_main)
+    LinearLayout ll_main;
+    @BindView(R.id.ll_progress)
+    LinearLayout ll_progress;
+    @BindView(R.id.ll_nointernet)
+    LinearLayout ll_nointernet;
+
+    private View view;
+    private List<String> specificvideolist;
+
+
+    public SpecificVideos() {
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_videospecific, container, false);
+        ButterKnife.bind(this, view);
+        init();
+
+        return view;
+    }
+
+    private void init() {
+
+        if (CommonUtils.isConnectingToInternet(getActivity())) {
+            ll_progress.setVisibility(View.VISIBLE);
+            ll_main.setVisibility(View.GONE);
+            ll_nointernet.setVisibility(View.GONE);
+
+
+            getfaqcategories();
+        } else {
+            ll_nointernet.setVisibility(View.VISIBLE);
+            ll_main.setVisibility(View.GONE);
+            ll_progress.setVisibility(View.GONE);
+
+        }
+    }
+
+    private void getfaqcategories() {
+        String token = PreferenceUtil.getData(getActivity()).getString("device_token", "");
+        ApiHandler.getApiService().APISEducationalVideo_Specific("http://203.0.113.10:8080/api/v1/category/videos?language=" + encodeQueryValue(VideosType.choosedlang), token).enqueue(new Callback<Res_EduvideoSpecific>() {
+            @Override
+            public void onResponse(Call<Res_EduvideoSpecific> call, Response<Res_EduvideoSpecific> response) {
+                try {
+
+                    Log.e("getfaqcategories", "apiresponse" + new Gson().toJson(response));
+                    if (response.isSuccessful()) {
+                        if (!response.body().getIsError()) {
+                            specificvideolist = response.body().getData().getCategories();
+                            if (specificvideolist.size() > 0) {
+
+                                AdapterSpecificVideo adapterFaqCat = new AdapterSpecificVideo(getActivity(), specificvideolist);
+                                rvFaq.setAdapter(adapterFaqCat);
+                                ll_nointernet.setVisibility(View.GONE);
+                                ll_progress.setVisibility(View.GONE);
+                                ll_main.setVisibility(View.VISIBLE);
+                                YoYo.with(Techniques.ZoomIn).duration(700).playOn(ll_main);
+                                adapterFaqCat.setOnItemClickLister(new AdapterSpecificVideo.OnItemClickListener() {
+                                    @Override
+                                    public void itemClicked(View view, int position) {
+
+                                        startActivity(new Intent(getActivity(), EducationalVideoes.class)
+                                                .putExtra("title", specificvideolist.get(position))
+                                                .putExtra("choosedlang", VideosType.choosedlang));
+                                    }
+                                });
+                            } else {
+                                showSnackBar(getActivity(), getString(R.string.nodatafound));
+                            }
+
+                        } else {
+                            showSnackBar(getActivity(), getString(R.string.something_went_wrong));
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    showSnackBar(getActivity(), getString(R.string.something_went_wrong));
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<Res_EduvideoSpecific> call, Throwable t) {
+                showSnackBar(getActivity(), getString(R.string.something_went_wrong));
+
+            }
+        });
+
+    }
+
+    private static String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void showSnackBar(Context context, String message) {
+        Snackbar snackbar = Snackbar.make(((ViewGroup) (((ViewGroup) getActivity().findViewById(android.R.id.content)))
+                        .getChildAt(0)), message,
+                Snackbar.LENGTH_LONG).setActionTextColor(Color.WHITE);
+        ViewGroup contentLay = (ViewGroup) snackbar.getView();
+        contentLay.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
+        TextView textView = (TextView) contentLay.findViewById(R.id.snackbar_text);
+        textView.setTextColor(ContextCompat.getColor(context, R.color.white));
+        textView.setMaxLines(5);
+        snackbar.show();
+
+    }
+
+
+}

@@ -1,0 +1,60 @@
+package com.app.inifnity.Activities.GamesModule;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.app.inifnity.R;
+
+public class ShadowMatching_ViewBinding implements Unbinder {
+  private ShadowMatching target;
+
+  @UiThread
+  public ShadowMatching_ViewBinding(ShadowMatching target) {
+    // Uses the decor view as the search root, so setContentView must already have run.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ShadowMatching_ViewBinding(ShadowMatching target, View source) {
+    this.target = target;
+
+    // A missing id or a wrong view type throws at bind time instead of leaving a null field.
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
+    target.llMainNormal = Utils.findRequiredViewAsType(source, R.id.ll_main_normal, "field 'llMainNormal'", LinearLayout.class);
+    target.llCol1 = Utils.findRequiredViewAsType(source, R.id.ll_col_1, "field 'llCol1'", LinearLayout.class);
+    target.cvView1 = Utils.findRequiredViewAsType(source, R.id.cv_view1, "field 'cvView1'", CardView.class);
+    target.cvView2 = Utils.findRequiredViewAsType(source, R.id.cv_view2, "field 'cvView2'", CardView.class);
+    target.cvView3 = Utils.findRequiredViewAsType(source, R.id.cv_view3, "field 'cvView3'", CardView.class);
+    target.llCol2 = Utils.findRequiredViewAsType(source, R.id.ll_col_2, "field 'llCol2'", LinearLayout.class);
+    target.cvView4 = Utils.findRequiredViewAsType(source, R.id.cv_view4, "field 'cvView4'", CardView.class);
+    target.cvView5 = Utils.findRequiredViewAsType(source, R.id.cv_view5, "field 'cvView5'", CardView.class);
+    target.cvView6 = Utils.findRequiredViewAsType(source, R.id.cv_view6, "field 'cvView6'", CardView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShadowMatching target = this.target;
+    // Unbinding twice is an error, not a no-op.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared first, so a failed or repeated unbind cannot touch the activity again.
+    this.target = null;
+
+    target.llMain = null;
+    target.llMainNormal = null;
+    target.llCol1 = null;
+    target.cvView1 = null;
+    target.cvView2 = null;
+    target.cvView3 = null;
+    target.llCol2 = null;
+    target.cvView4 = null;
+    target.cvView5 = null;
+    target.cvView6 = null;
+  }
+}

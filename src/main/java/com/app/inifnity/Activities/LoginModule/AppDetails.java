@@ -1,0 +1,41 @@
+package com.app.inifnity.Activities.LoginModule;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.app.inifnity.R;
+
+public class AppDetails extends AppCompatActivity {
+
+    @BindView(R.id.btn_toolbar_back)
+    ImageView btnToolbarBack;
+    @BindView(R.id.tv_toolbar_title)
+    TextView tvToolbarTitle;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_app_details);
+        // Must stay after setContentView. settoolbar relies on the bound toolbar views being
+        // non-null.
+        ButterKnife.bind(this);
+        settoolbar();
+    }
+
+    private void settoolbar() {
+        tvToolbarTitle.setText(getString(R.string.appdetails));
+
+        btnToolbarBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}
