@@ -1,13 +1,51 @@
 package com.app.inifnity;
 
+import android.os.Looper;
+
+import com.app.inifnity.stubserver.StubServer;
+
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** What a phone does by itself: its media player can play the app's raw sounds. */
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What a phone does by itself, and the stub server the app talks to. */
 public final class TestSupport {
+    private static StubServer server;
+
     private TestSupport() {
     }
 
+    /** The phone's media player can play the app's raw sounds. */
     public static void phone() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(300, 0));
+    }
+
+    /** Starts the stub server once and points the app at it. */
+    public static StubServer server() throws IOException {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        System.setProperty("inifnity.server", server.baseUrl());
+        phone();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, letting server replies arrive; fails after 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 }
