@@ -31,5 +31,27 @@ public interface ApiService {
 
     // ---- screening tools ----
 
+    @GET("screening-category")
+    Call<com.app.inifnity.Model.Res_ScreenToolsCategory> APIScreenToolsCategory(@Header("Authorization") String token);
+
+    @GET("screening-category/articulation")
+    Call<com.app.inifnity.Model.Res_ScreenTools_Articulation> APIScrenToolsArticulation(@Header("Authorization") String token);
+
+    @POST("screening-category/articulation/answer")
+    Call<com.app.inifnity.Model.Res_ScreenToolsArticulation> APISubmitAnswer_articulation(
+            @Header("Authorization") String token,
+            @Header("Content-Type") String contentType, @Body JsonObject body);
+
+    @GET("screening-user")
+    Call<com.app.inifnity.Model.Res_ScreenToolsUsersList> APIScrenToolsGetAllExistUser(@Header("Authorization") String token);
+
+    @GET
+    Call<com.app.inifnity.Model.Res_ScreenToolsOther> APIScreenToolsQuestion(@Url String url, @Header("Authorization") String token);
+
+    @POST("screening-category/common/answer")
+    Call<com.app.inifnity.Model.Res_ScreenTools_OtherSubmitAswer> APISubmitAnswer_Other(
+            @Header("Authorization") String token,
+            @Header("Content-Type") String contentType, @Body JsonObject body);
+
 
 }

@@ -105,6 +105,7 @@ public class SelectExistUser extends BaseActivity {
                                         PreferenceUtil.putData(getApplicationContext()).putString("st_username", userlist.get(position).getName()).apply();
                                         PreferenceUtil.putData(getApplicationContext()).putString("st_age_year", String.valueOf(userlist.get(position).getAgeYear())).apply();
                                         PreferenceUtil.putData(getApplicationContext()).putString("st_age_month", String.valueOf(userlist.get(position).getAgeMonth())).apply();
+                                        PreferenceUtil.putData(getApplicationContext()).putString("st_gender", userlist.get(position).getGender()).apply();
                                         finish();
                                     }
                                 });

@@ -141,7 +141,7 @@ public class SpeechAndLanguage_Other extends BaseActivity {
     private void getscreentools_cat_question_hearing() {
         String devicetoken = PreferenceUtil.getData(getApplicationContext()).getString("device_token", "");
         Call<Res_ScreenToolsOther> call = ApiHandler.getApiService()
-                .APIScreenToolsQuestion("http://203.0.113.10:8080/api/v1/screening-category/common/" + cat_id + "?screeningUserId=" + screenuserid + "&type=" + user_type, devicetoken);
+                .APIScreenToolsQuestion(ApiHandler.baseUrl() + "screening-category/common/" + cat_id + "?screeningUserId=" + screenuserid + "&type=" + user_type, devicetoken);
         call.enqueue(new Callback<Res_ScreenToolsOther>() {
             @Override
             public void onResponse(Call<Res_ScreenToolsOther> call, Response<Res_ScreenToolsOther> response) {
@@ -188,7 +188,7 @@ public class SpeechAndLanguage_Other extends BaseActivity {
     private void getscreentools_cat_question() {
         String devicetoken = PreferenceUtil.getData(getApplicationContext()).getString("device_token", "");
         Call<Res_ScreenToolsOther> call = ApiHandler.getApiService()
-                .APIScreenToolsQuestion("http://203.0.113.10:8080/api/v1/screening-category/common/" + cat_id + "?screeningUserId=" + screenuserid + "&type=", devicetoken);
+                .APIScreenToolsQuestion(ApiHandler.baseUrl() + "screening-category/common/" + cat_id + "?screeningUserId=" + screenuserid + "&type=", devicetoken);
         call.enqueue(new Callback<Res_ScreenToolsOther>() {
             @Override
             public void onResponse(Call<Res_ScreenToolsOther> call, Response<Res_ScreenToolsOther> response) {
