@@ -1,5 +1,10 @@
 package com.app.inifnity.httpmanager;
 
+import com.app.inifnity.Model.Res_BlogAll;
+import com.app.inifnity.Model.Res_BlogSpecific;
+import com.app.inifnity.Model.Res_EduvideoAll;
+import com.app.inifnity.Model.Res_EduvideoSpecific;
+import com.app.inifnity.Model.Res_Eduvideo_Language;
 import com.google.gson.JsonObject;
 
 import okhttp3.MultipartBody;
@@ -27,7 +32,20 @@ public interface ApiService {
 
 
     // ---- blogs and educational videos ----
+    @GET
+    Call<Res_BlogAll> APIBlog_All(@Url String url, @Header("Authorization") String token);
 
+    @GET("category/blogs")
+    Call<Res_BlogSpecific> APIBlogSpecific(@Header("Authorization") String token);
+
+    @GET("language/videos")
+    Call<Res_Eduvideo_Language> APISEducationalVideo_Lang(@Header("Authorization") String token);
+
+    @GET
+    Call<Res_EduvideoSpecific> APISEducationalVideo_Specific(@Url String url, @Header("Authorization") String token);
+
+    @GET
+    Call<Res_EduvideoAll> APIEducationalVideo_All(@Url String url, @Header("Authorization") String token);
 
     // ---- screening tools ----
 

@@ -132,7 +132,7 @@ public class BlogDetails extends BaseActivity {
 
     private void getAllblog() {
         String authentoken = PreferenceUtil.getData(getActivity()).getString("device_token", "");
-        ApiHandler.getApiService().APIBlog_All("http://203.0.113.10:8080/api/v1/blog?category="+encodeQueryValue(blogtitle)+"&language="+"&pageno="+pageno,authentoken).enqueue(new Callback<Res_BlogAll>() {
+        ApiHandler.getApiService().APIBlog_All(ApiHandler.baseUrl() + "blog?category="+encodeQueryValue(blogtitle)+"&language="+"&pageno="+pageno,authentoken).enqueue(new Callback<Res_BlogAll>() {
             @Override
             public void onResponse(Call<Res_BlogAll> call, Response<Res_BlogAll> response) {
                 try {

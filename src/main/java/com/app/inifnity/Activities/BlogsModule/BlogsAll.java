@@ -114,7 +114,7 @@ public class BlogsAll extends Fragment {
 
     private void getAllblog() {
         String device_token = PreferenceUtil.getData(getActivity()).getString("device_token", "");
-        ApiHandler.getApiService().APIBlog_All("http://203.0.113.10:8080/api/v1/blog?category=&language=&pageno=" + pageno, device_token).enqueue(new Callback<Res_BlogAll>() {
+        ApiHandler.getApiService().APIBlog_All(ApiHandler.baseUrl() + "blog?category=&language=&pageno=" + pageno, device_token).enqueue(new Callback<Res_BlogAll>() {
             @Override
             public void onResponse(Call<Res_BlogAll> call, Response<Res_BlogAll> response) {
                 try {

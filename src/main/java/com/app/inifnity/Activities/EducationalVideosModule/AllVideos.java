@@ -123,7 +123,7 @@ public class AllVideos extends Fragment {
 
     private void getallvideos() {
         String deviceToken = PreferenceUtil.getData(getActivity()).getString("device_token", "");
-        ApiHandler.getApiService().APIEducationalVideo_All("http://203.0.113.10:8080/api/v1/educational-videos?category=&language=&pageno=" + pageno, deviceToken).enqueue(new Callback<Res_EduvideoAll>() {
+        ApiHandler.getApiService().APIEducationalVideo_All(ApiHandler.baseUrl() + "educational-videos?category=&language=&pageno=" + pageno, deviceToken).enqueue(new Callback<Res_EduvideoAll>() {
             @Override
             public void onResponse(Call<Res_EduvideoAll> call, Response<Res_EduvideoAll> response) {
                 try {

@@ -151,7 +151,7 @@ public class EducationalVideoes extends BaseActivity {
 
     private void getAllvideos_catwise() {
         String token = PreferenceUtil.getData(getActivity()).getString("device_token", "");
-        String url = "http://203.0.113.10:8080/api/v1/educational-videos?category=" + encodeQueryValue(faqtitle) + "&language=" + encodeQueryValue(choosedlang) + "&pageno=" + pageno;
+        String url = ApiHandler.baseUrl() + "educational-videos?category=" + encodeQueryValue(faqtitle) + "&language=" + encodeQueryValue(choosedlang) + "&pageno=" + pageno;
         Log.e("getAllvideos_catwise", url);
         ApiHandler.getApiService().APIEducationalVideo_All(url, token).enqueue(new Callback<Res_EduvideoAll>() {
             @Override

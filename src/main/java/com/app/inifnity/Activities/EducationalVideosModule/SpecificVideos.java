@@ -83,7 +83,7 @@ public class SpecificVideos extends Fragment {
 
     private void getfaqcategories() {
         String token = PreferenceUtil.getData(getActivity()).getString("device_token", "");
-        ApiHandler.getApiService().APISEducationalVideo_Specific("http://203.0.113.10:8080/api/v1/category/videos?language=" + encodeQueryValue(VideosType.choosedlang), token).enqueue(new Callback<Res_EduvideoSpecific>() {
+        ApiHandler.getApiService().APISEducationalVideo_Specific(ApiHandler.baseUrl() + "category/videos?language=" + encodeQueryValue(VideosType.choosedlang), token).enqueue(new Callback<Res_EduvideoSpecific>() {
             @Override
             public void onResponse(Call<Res_EduvideoSpecific> call, Response<Res_EduvideoSpecific> response) {
                 try {
