@@ -1,5 +1,8 @@
 package com.app.inifnity.httpmanager;
 
+import com.app.inifnity.Model.Res_FAQAll;
+import com.app.inifnity.Model.Res_FAQLanguage;
+import com.app.inifnity.Model.Res_FAQSpecific;
 import com.google.gson.JsonObject;
 
 import okhttp3.MultipartBody;
@@ -24,6 +27,14 @@ public interface ApiService {
 
 
     // ---- FAQs ----
+    @GET("language/faq")
+    Call<Res_FAQLanguage> APISFaq_Lang(@Header("Authorization") String token);
+
+    @GET
+    Call<Res_FAQAll> APIFaq_All(@Url String url, @Header("Authorization") String token);
+
+    @GET
+    Call<Res_FAQSpecific> APISFaq_Specific(@Url String url, @Header("Authorization") String token);
 
 
     // ---- blogs and educational videos ----

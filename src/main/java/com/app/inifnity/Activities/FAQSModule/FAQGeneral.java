@@ -120,7 +120,7 @@ public class FAQGeneral extends Fragment {
         String token = prefs.getString("device_token", "");
         Log.e("getAllFaq", token);
 
-        String url = "http://203.0.113.10:8080/api/v1/faq?category=" + "" + "&language=" + encodeQueryValue(FAQsList.choosedlang) + "&pageno=" + pageno;
+        String url = ApiHandler.baseUrl() + "faq?category=" + "" + "&language=" + encodeQueryValue(FAQsList.choosedlang) + "&pageno=" + pageno;
         Call<Res_FAQAll> call = ApiHandler.getApiService().APIFaq_All(url, token);
         call.enqueue(new Callback<Res_FAQAll>() {
             @Override

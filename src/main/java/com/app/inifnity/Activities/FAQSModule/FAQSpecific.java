@@ -80,7 +80,7 @@ public class FAQSpecific extends Fragment {
 
     private void getfaqcategories() {
         String deviceToken = PreferenceUtil.getData(getActivity()).getString("device_token", "");
-        String url = "http://203.0.113.10:8080/api/v1/category/faq?language=" + FAQsList.choosedlang;
+        String url = ApiHandler.baseUrl() + "category/faq?language=" + FAQsList.choosedlang;
 
         ApiHandler.getApiService().APISFaq_Specific(url, deviceToken).enqueue(new Callback<Res_FAQSpecific>() {
             @Override
