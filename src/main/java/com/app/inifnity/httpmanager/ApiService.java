@@ -5,6 +5,9 @@ import com.app.inifnity.Model.Res_BlogSpecific;
 import com.app.inifnity.Model.Res_EduvideoAll;
 import com.app.inifnity.Model.Res_EduvideoSpecific;
 import com.app.inifnity.Model.Res_Eduvideo_Language;
+import com.app.inifnity.Model.Res_FAQAll;
+import com.app.inifnity.Model.Res_FAQLanguage;
+import com.app.inifnity.Model.Res_FAQSpecific;
 import com.google.gson.JsonObject;
 
 import okhttp3.MultipartBody;
@@ -29,6 +32,14 @@ public interface ApiService {
 
 
     // ---- FAQs ----
+    @GET("language/faq")
+    Call<Res_FAQLanguage> APISFaq_Lang(@Header("Authorization") String token);
+
+    @GET
+    Call<Res_FAQAll> APIFaq_All(@Url String url, @Header("Authorization") String token);
+
+    @GET
+    Call<Res_FAQSpecific> APISFaq_Specific(@Url String url, @Header("Authorization") String token);
 
 
     // ---- blogs and educational videos ----
