@@ -11,10 +11,13 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.app.inifnity.Activities.EducationalVideosModule.EducationalVideoLangage;
 import com.app.inifnity.Activities.EducationalVideosModule.EducationalVideoes;
+import com.app.inifnity.Activities.EducationalVideosModule.SearchVideo;
 import com.app.inifnity.Activities.EducationalVideosModule.VideoWebview;
 import com.app.inifnity.Activities.EducationalVideosModule.VideosType;
 
@@ -26,9 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
@@ -37,15 +40,17 @@ public class VideosTest {
         TestSupport.server();
     }
 
-    static VideosType videosType(int flag, String language) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideosType.class)
-                .putExtra("flag", flag).putExtra("choosedlang", language);
-        return Robolectric.buildActivity(VideosType.class, intent).setup().get();
-    }
-
-    static String snackbar(Activity activity) {
-        TextView text = activity.findViewById(R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+    /** Picks the language at this position on the language list and opens its videos. */
+    private static VideosType language(int position, String language, int flag) {
+        EducationalVideoLangage languages = Robolectric.buildActivity(EducationalVideoLangage.class).setup().get();
+        RecyclerView list = list(languages, R.id.rv_faqlang, 3);
+        assertEquals(Arrays.asList("English", "Hindi", "Marathi"), KnowledgeData.texts(list, R.id.tv_lang));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent next = shadowOf(languages).getNextStartedActivity();
+        assertEquals(VideosType.class.getName(), next.getComponent().getClassName());
+        assertEquals(language, next.getStringExtra("choosedlang"));
+        assertEquals(flag, next.getIntExtra("flag", 0));
+        return Robolectric.buildActivity(VideosType.class, next).setup().get();
     }
 
     static RecyclerView list(Activity activity, int id, int count) {
@@ -54,53 +59,67 @@ public class VideosTest {
         return list;
     }
 
-    static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static List<String> texts(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) row(list, i).findViewById(id)).getText().toString());
-        }
-        return texts;
-    }
-
     @Test
-    public void allTabPagesThroughVideosAndPlaysOne() {
-        VideosType screen = videosType(2, "English");
+    public void languageOpensVideosWhoseAllTabPagesThroughTheVideosAndPlaysOne() throws IOException {
+        VideosType screen = language(1, "Hindi", 2);
+        List<Map<String, String>> stored = KnowledgeData.videos("", "");
         RecyclerView videos = list(screen, R.id.rv_latestvideo, 10);
-        View first = row(videos, 0);
-        assertEquals("Making the S sound", ((TextView) first.findViewById(R.id.tv_video_title)).getText().toString());
+        assertEquals(KnowledgeData.values(stored.subList(0, 10), "title"), KnowledgeData.texts(videos, R.id.tv_video_title));
+        View first = videos.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(ContextCompat.getColor(screen, R.color.btn_voc), ((ColorDrawable) first.findViewById(R.id.ll_main).getBackground()).getColor());
 
         first.findViewById(R.id.iv_parent_preview).performClick();
         Intent play = shadowOf(screen).getNextStartedActivity();
         assertEquals(VideoWebview.class.getName(), play.getComponent().getClassName());
         VideoWebview player = Robolectric.buildActivity(VideoWebview.class, play).setup().get();
-        assertEquals("Making the S sound", ((TextView) player.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertEquals(stored.get(0).get("title"), ((TextView) player.findViewById(R.id.tv_toolbar_title)).getText().toString());
         String page = shadowOf((WebView) player.findViewById(R.id.webview)).getLastLoadData().data;
         assertTrue(page, page.startsWith("<iframe") && page.contains("src=\"http://www.youtube.com/embed/wb000000001\""));
 
         NestedScrollView scroll = screen.findViewById(R.id.ns_main_poll);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-        list(screen, R.id.rv_latestvideo, 16);
+        list(screen, R.id.rv_latestvideo, stored.size());
+        assertEquals(KnowledgeData.values(stored, "title"), KnowledgeData.texts(videos, R.id.tv_video_title));
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-        TestSupport.waitFor(() -> "No more data found".equals(snackbar(screen)));
-        assertEquals(16, videos.getAdapter().getItemCount());
+        TestSupport.waitFor(() -> KnowledgeData.snackbar(screen, "No more data found"));
+        assertEquals(stored.size(), videos.getAdapter().getItemCount());
     }
 
     @Test
-    public void specificTabListsTheLanguagesCategoriesAndOpensOnlyTheirVideos() {
-        VideosType screen = videosType(3, "Hindi");
-        RecyclerView categories = list(screen, R.id.rv_faq, 2);
-        assertEquals(Arrays.asList("Articulation", "Language"), texts(categories, R.id.name));
+    public void specificTabListsTheLanguagesCategoriesAndOneOpensOnlyItsVideosInThatLanguage() throws IOException {
+        VideosType screen = language(2, "Marathi", 3);
+        RecyclerView categories = list(screen, R.id.rv_faq, 1);
+        assertEquals(Arrays.asList("Articulation"), KnowledgeData.texts(categories, R.id.name));
 
-        row(categories, 0).performClick();
+        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(EducationalVideoes.class.getName(), next.getComponent().getClassName());
         EducationalVideoes videos = Robolectric.buildActivity(EducationalVideoes.class, next).setup().get();
         assertEquals("Articulation", ((TextView) videos.findViewById(R.id.title)).getText().toString());
-        assertEquals(Arrays.asList("S ki dhvani"), texts(list(videos, R.id.rv_latestvideo, 1), R.id.tv_video_title));
+        RecyclerView list = list(videos, R.id.rv_latestvideo, 1);
+        assertEquals(KnowledgeData.values(KnowledgeData.videos("Marathi", "Articulation"), "title"), KnowledgeData.texts(list, R.id.tv_video_title));
+        assertEquals(ContextCompat.getColor(videos, R.color.login_button),
+                ((ColorDrawable) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main).getBackground()).getColor());
+    }
+
+    @Test
+    public void aLinkThatIsNotOnYouTubeShowsNoPreview() throws IOException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EducationalVideoes.class)
+                .putExtra("title", "Articulation").putExtra("choosedlang", "English");
+        EducationalVideoes videos = Robolectric.buildActivity(EducationalVideoes.class, intent).setup().get();
+        List<Map<String, String>> stored = KnowledgeData.videos("English", "Articulation");
+        RecyclerView list = list(videos, R.id.rv_latestvideo, stored.size());
+        assertEquals(KnowledgeData.values(stored, "title"), KnowledgeData.texts(list, R.id.tv_video_title));
+        View last = list.findViewHolderForAdapterPosition(stored.size() - 1).itemView;
+        assertEquals(View.VISIBLE, last.findViewById(R.id.noyoutubeurl).getVisibility());
+        last.findViewById(R.id.iv_parent_preview).performClick();
+        assertEquals(null, shadowOf(videos).getNextStartedActivity());
+    }
+
+    @Test
+    public void searchVideoShowsItsLayout() {
+        SearchVideo search = Robolectric.buildActivity(SearchVideo.class).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Search videos", ((TextView) root.getChildAt(0)).getText().toString());
     }
 }
