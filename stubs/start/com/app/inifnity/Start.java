@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -40,13 +41,15 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
+    private static final String DEVICE_ID = "356938035643809";
+
     @Test
     public void start() throws Exception {
         StubServer server = StubServer.start(0);
         System.setProperty("inifnity.server", server.baseUrl());
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(300, 0));
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("356938035643809");
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(DEVICE_ID);
         String screen = System.getProperty("start.screen", "");
         Intent next = screen.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -55,7 +58,12 @@ public class Start {
         dir.mkdirs();
         for (int n = 1; next != null && n <= 12; n++) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            // Each activity has its own TelephonyManager, so the device id is given to the screen's own;
+            // and the phone gives the new window focus, which Robolectric leaves to the caller.
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).create();
+            Activity activity = controller.get();
+            shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(DEVICE_ID);
+            controller.start().postCreate(null).resume().visible().topActivityResumed(true).windowFocusChanged(true);
             next = run(app, activity);
             File shot = new File(dir, String.format("%02d-%s.png", n, type.getSimpleName()));
             save(activity, shot);

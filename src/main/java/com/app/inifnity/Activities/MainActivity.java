@@ -26,7 +26,9 @@ import butterknife.OnClick;
 import com.app.inifnity.Activities.FAQSModule.FAQs;
 import com.app.inifnity.Activities.FeedbackModule.Feedback;
 import com.app.inifnity.Activities.LoginModule.Account;
+import com.app.inifnity.Activities.LoginModule.AppDetails;
 import com.app.inifnity.Activities.LoginModule.Login_Signup;
+import com.app.inifnity.Activities.LoginModule.Setting;
 import com.app.inifnity.Fragments.Cart;
 import com.app.inifnity.Fragments.FunLearning;
 import com.app.inifnity.Fragments.Home;
@@ -182,6 +184,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 closemenu();
+                startActivity(new Intent(MainActivity.this.getApplicationContext(), AppDetails.class));
             }
         });
         btn_rateus.setOnClickListener(new View.OnClickListener() {
@@ -195,7 +198,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 closemenu();
-
+                startActivity(new Intent(MainActivity.this.getApplicationContext(), Setting.class));
             }
         });
         btn_logout.setOnClickListener(new View.OnClickListener() {

@@ -3,6 +3,12 @@ package com.app.inifnity.httpmanager;
 import com.app.inifnity.Model.Res_FAQAll;
 import com.app.inifnity.Model.Res_FAQLanguage;
 import com.app.inifnity.Model.Res_FAQSpecific;
+import com.app.inifnity.Model.Res_EditProfile;
+import com.app.inifnity.Model.Res_Forgotpass;
+import com.app.inifnity.Model.Res_GetCountry;
+import com.app.inifnity.Model.Res_GetState;
+import com.app.inifnity.Model.Res_Login_Generaluser;
+import com.app.inifnity.Model.Res_Splash;
 import com.google.gson.JsonObject;
 
 import okhttp3.MultipartBody;
@@ -24,6 +30,41 @@ import retrofit2.http.Url;
 public interface ApiService {
 
     // ---- device, account and profile ----
+
+    @POST("device/register")
+    Call<Res_Splash> APIRegisterDevice(@Header("Content-Type") String contentType, @Body JsonObject body);
+
+    @POST("login")
+    Call<Res_Login_Generaluser> APILogin_Generaluser(@Header("Content-Type") String contentType, @Body JsonObject body);
+
+    @POST("forgotpassword")
+    Call<Res_Forgotpass> APIForgotpass(@Header("Content-Type") String contentType, @Body JsonObject body);
+
+    @POST("changepassword")
+    Call<Res_Forgotpass> APIChangepass(@Header("Authorization") String token, @Header("Content-Type") String contentType, @Body JsonObject body);
+
+    @GET("country")
+    Call<Res_GetCountry> APIGetCountry();
+
+    @GET
+    Call<Res_GetState> APIGetState(@Url String url);
+
+    @Multipart
+    @POST("signup")
+    Call<Res_Login_Generaluser> APISignup(@Header("Accept") String accept, @Part MultipartBody.Part profile,
+                                          @Part("name") RequestBody name, @Part("email") RequestBody email,
+                                          @Part("mobile_no") RequestBody mobileNo, @Part("age") RequestBody age,
+                                          @Part("gender") RequestBody gender, @Part("password") RequestBody password,
+                                          @Part("country_id") RequestBody countryId, @Part("state_id") RequestBody stateId,
+                                          @Part("user_type") RequestBody userType, @Part("device_id") RequestBody deviceId);
+
+    @Multipart
+    @POST("editprofile")
+    Call<Res_EditProfile> APIEditProfile(@Header("Authorization") String token, @Header("Accept") String accept,
+                                         @Part MultipartBody.Part profile, @Part("name") RequestBody name,
+                                         @Part("mobile_no") RequestBody mobileNo, @Part("age") RequestBody age,
+                                         @Part("gender") RequestBody gender, @Part("country_id") RequestBody countryId,
+                                         @Part("state_id") RequestBody stateId, @Part("user_type") RequestBody userType);
 
 
     // ---- FAQs ----

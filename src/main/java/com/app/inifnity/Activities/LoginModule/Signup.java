@@ -477,7 +477,7 @@ public class Signup extends BaseActivity {
      *****************/
     private void getstate(int countryid) {
 
-        Call<Res_GetState> call = ApiHandler.getApiService().APIGetState("http://203.0.113.10:8080/api/v1/state/" + countryid);
+        Call<Res_GetState> call = ApiHandler.getApiService().APIGetState(ApiHandler.baseUrl() + "state/" + countryid);
         call.enqueue(new Callback<Res_GetState>() {
             @Override
             public void onResponse(Call<Res_GetState> call, Response<Res_GetState> response) {
