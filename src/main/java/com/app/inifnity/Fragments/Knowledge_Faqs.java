@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.inifnity.Activities.BlogsModule.Blogs;
+import com.app.inifnity.Activities.EducationalVideosModule.EducationalVideoLangage;
 import com.app.inifnity.Activities.FAQSModule.FAQs;
 import com.app.inifnity.Activities.MainActivity;
 import com.app.inifnity.R;
@@ -27,6 +29,18 @@ public class Knowledge_Faqs extends Fragment {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getActivity(), FAQs.class));
+            }
+        });
+        view.findViewById(R.id.btn_blogs).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), Blogs.class));
+            }
+        });
+        view.findViewById(R.id.btn_educational_videos).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), EducationalVideoLangage.class));
             }
         });
         return view;
