@@ -25,6 +25,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.app.inifnity.Activities.MainActivity;
 import com.app.inifnity.Activities.ScreeningToolsModule.Articulation;
 import com.app.inifnity.Activities.ScreeningToolsModule.PDFViewerWebview;
 import com.app.inifnity.Activities.ScreeningToolsModule.ScreenToolsHelp;
@@ -67,7 +68,11 @@ public class ScreeningTest {
 
     @Test
     public void screeningToolsListsCategoriesTakesTheChosenUserAndOpensTheGuide() {
-        ActivityController<ScreeningTools> controller = Robolectric.buildActivity(ScreeningTools.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_service).performClick();
+        TestSupport.waitFor(() -> main.findViewById(R.id.btn_screeningtools) != null);
+        main.findViewById(R.id.btn_screeningtools).performClick();
+        ActivityController<ScreeningTools> controller = Robolectric.buildActivity(ScreeningTools.class, next(main, ScreeningTools.class)).setup();
         ScreeningTools tools = controller.get();
         RecyclerView list = tools.findViewById(R.id.rv_screentools);
         waitFor(list, 3);

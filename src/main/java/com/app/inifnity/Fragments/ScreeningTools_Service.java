@@ -1,5 +1,6 @@
 package com.app.inifnity.Fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.inifnity.Activities.MainActivity;
+import com.app.inifnity.Activities.ScreeningToolsModule.ScreeningTools;
 import com.app.inifnity.R;
 
 /**
@@ -21,6 +23,12 @@ public class ScreeningTools_Service extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_screeningtools_service, container, false);
         MainActivity.tv_title.setText(getString(R.string.tab_service));
+        view.findViewById(R.id.btn_screeningtools).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), ScreeningTools.class));
+            }
+        });
         return view;
     }
 }
