@@ -47,7 +47,7 @@ public class Stories extends BaseActivity {
     }
 
     private void settoolbar() {
-        tvToolbarTitle.setText(getString(R.string.stories));
+        tvToolbarTitle.setText(getString(R.string.sv_stories_card));
         btnToolbarBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -75,13 +75,15 @@ public abstract class AwesomeSplash extends AppCompatActivity {
         Animator animator = ViewAnimationUtils.createCircularReveal(rlColor, cx, cy, 0, radius);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.setDuration(configSplash.getAnimCircularRevealDuration());
-        animator.addListener(new AnimatorListenerAdapter() {
+        animator.start();
+        // The reveal runs on the render thread, whose end callback a software-drawn window never
+        // gets, so the logo follows the reveal's duration instead.
+        rlColor.postDelayed(new Runnable() {
             @Override
-            public void onAnimationEnd(Animator animation) {
+            public void run() {
                 startLogoAnimation();
             }
-        });
-        animator.start();
+        }, configSplash.getAnimCircularRevealDuration());
     }
 
     /** 1 the start edge, 3 the end edge, anything else the middle of the axis. */
