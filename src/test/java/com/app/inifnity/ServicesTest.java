@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.app.inifnity.Activities.BookingSessionModule.BookAppointment;
 import com.app.inifnity.Activities.BookingSessionModule.BookOnlineAppointment;
 import com.app.inifnity.Activities.BookingSessionModule.BookofflineAppointment;
+import com.app.inifnity.Activities.CartModule.ProductListing;
 import com.app.inifnity.Activities.DetailedDiagnosticModule.AuditoryDiscrimination1;
 import com.app.inifnity.Activities.DetailedDiagnosticModule.AuditoryIdentification1;
 import com.app.inifnity.Activities.DetailedDiagnosticModule.AuditoryResult;
@@ -28,6 +29,7 @@ import com.app.inifnity.Activities.DetailedDiagnosticModule.DiagnosisTools;
 import com.app.inifnity.Activities.DetailedDiagnosticModule.IntialPostion;
 import com.app.inifnity.Activities.DetailedDiagnosticModule.MedialPosition;
 import com.app.inifnity.Activities.FindNearbyModule.FindNearBy;
+import com.app.inifnity.Activities.MainActivity;
 import com.app.inifnity.Activities.FindNearbyModule.FindNearbyDetails;
 import com.app.inifnity.Activities.FindNearbyModule.FindNearbySearch;
 import com.app.inifnity.Activities.FindNearbyModule.FindNearby_Prof_list;
@@ -56,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import info.hoang8f.widget.FButton;
@@ -64,8 +67,16 @@ import info.hoang8f.widget.FButton;
 public class ServicesTest {
 
     @Before
-    public void setUp() {
-        TestSupport.phone();
+    public void setUp() throws IOException {
+        TestSupport.server();
+    }
+
+    /** Opens a tab of the main screen and taps one of its entries. */
+    static Intent fromTab(int tab, int entry) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, tab);
+        TestSupport.waitFor(() -> main.findViewById(entry) != null);
+        return tap(main, entry);
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -121,7 +132,7 @@ public class ServicesTest {
 
     @Test
     public void diagnosticToolsLeadToPositionTestAndAuditoryResults() {
-        DiagnosisTools tools = start(DiagnosisTools.class, null);
+        DiagnosisTools tools = start(DiagnosisTools.class, fromTab(R.id.btn_service, R.id.btn_diagnosis_tools));
         assertEquals(str(R.string.diagnostic_tools), title(tools));
         assertEquals(1, count(tools, R.id.rv_dia_tools));
         DetailsDignostic menu = start(DetailsDignostic.class, tapRow(tools, R.id.rv_dia_tools, 0));
@@ -155,7 +166,7 @@ public class ServicesTest {
 
     @Test
     public void findNearbyLeadsToBookingATimeSlot() {
-        FindNearBy nearby = start(FindNearBy.class, null);
+        FindNearBy nearby = start(FindNearBy.class, fromTab(R.id.btn_service, R.id.btn_find_nearby));
         assertEquals(str(R.string.findnearbyprof), title(nearby));
         FindNearbySearch audiologists = start(FindNearbySearch.class, tap(nearby, R.id.btn_audiologists));
         assertEquals(str(R.string.audiologists), title(audiologists));
@@ -201,7 +212,7 @@ public class ServicesTest {
 
     @Test
     public void therapyMaterialCardsLeadToTheirDrills() {
-        TherapyMaterialMain main = start(TherapyMaterialMain.class, null);
+        TherapyMaterialMain main = start(TherapyMaterialMain.class, fromTab(R.id.btn_service, R.id.btn_therapy_material));
         assertEquals(str(R.string.therapymaterial), title(main));
         TherayMaterial cards = start(TherayMaterial.class, tapRow(main, R.id.rv_dia_tools, 0));
         assertEquals(str(R.string.articulati_drillmat), title(cards));
@@ -240,6 +251,12 @@ public class ServicesTest {
         assertTrue(count(sub, R.id.rv_substories) > 0);
         StoriesDetails story = start(StoriesDetails.class, tapRow(sub, R.id.rv_substories, 2));
         assertEquals(forS, title(story));
+    }
+
+    @Test
+    public void cartTabOpensProductListing() {
+        ProductListing products = start(ProductListing.class, fromTab(R.id.btn_cart, R.id.btn_product_listing));
+        assertNotNull(hasText(products.getWindow().getDecorView(), str(R.string.products)));
     }
 
     @Test

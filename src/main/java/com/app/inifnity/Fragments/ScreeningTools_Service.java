@@ -1,5 +1,6 @@
 package com.app.inifnity.Fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,6 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.inifnity.Activities.DetailedDiagnosticModule.DiagnosisTools;
+import com.app.inifnity.Activities.FindNearbyModule.FindNearBy;
+import com.app.inifnity.Activities.TherapyMaterialModule.TherapyMaterialMain;
 import com.app.inifnity.Activities.MainActivity;
 import com.app.inifnity.R;
 
@@ -21,6 +25,24 @@ public class ScreeningTools_Service extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_screeningtools_service, container, false);
         MainActivity.tv_title.setText(getString(R.string.tab_service));
+        view.findViewById(R.id.btn_diagnosis_tools).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), DiagnosisTools.class));
+            }
+        });
+        view.findViewById(R.id.btn_find_nearby).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), FindNearBy.class));
+            }
+        });
+        view.findViewById(R.id.btn_therapy_material).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), TherapyMaterialMain.class));
+            }
+        });
         return view;
     }
 }

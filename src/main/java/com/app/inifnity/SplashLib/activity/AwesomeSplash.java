@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.app.inifnity.R;
 import com.app.inifnity.SplashLib.model.ConfigSplash;
+import com.app.inifnity.SplashLib.utils.UIUtil;
 import com.daimajia.androidanimations.library.YoYo;
 
 /**
@@ -69,8 +70,8 @@ public abstract class AwesomeSplash extends AppCompatActivity {
         }
         int width = rlColor.getWidth();
         int height = rlColor.getHeight();
-        int cx = revealCentre(width, configSplash.getRevealFlagX());
-        int cy = revealCentre(height, configSplash.getRevealFlagY());
+        int cx = UIUtil.getRevealDirection(rlColor, configSplash.getRevealFlagX());
+        int cy = UIUtil.getRevealDirection(rlColor, configSplash.getRevealFlagY());
         float radius = (float) Math.hypot(Math.max(cx, width - cx), Math.max(cy, height - cy));
         Animator animator = ViewAnimationUtils.createCircularReveal(rlColor, cx, cy, 0, radius);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -84,16 +85,6 @@ public abstract class AwesomeSplash extends AppCompatActivity {
                 startLogoAnimation();
             }
         }, configSplash.getAnimCircularRevealDuration());
-    }
-
-    /** 1 the start edge, 3 the end edge, anything else the middle of the axis. */
-    private int revealCentre(int size, int flag) {
-        if (flag == 1) {
-            return 0;
-        } else if (flag == 3) {
-            return size;
-        }
-        return size / 2;
     }
 
     private void startLogoAnimation() {

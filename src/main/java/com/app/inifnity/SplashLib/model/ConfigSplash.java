@@ -1,6 +1,7 @@
 package com.app.inifnity.SplashLib.model;
 
 import com.app.inifnity.R;
+import com.app.inifnity.SplashLib.utils.UIUtil;
 import com.daimajia.androidanimations.library.Techniques;
 
 /**
@@ -11,9 +12,9 @@ public class ConfigSplash {
 
     private int backgroundColor = R.color.colorPrimary;
     private int animCircularRevealDuration = 1000;
-    /** Reveal centre per axis: 1 the start edge (left or top), 2 the middle, 3 the end edge. */
-    private int revealFlagX = 2;
-    private int revealFlagY = 2;
+    /** Reveal centre, as UIUtil.getRevealDirection flags: X a horizontal one, Y a vertical one. */
+    private int revealFlagX = UIUtil.REVEAL_HORIZONTAL_CENTER;
+    private int revealFlagY = UIUtil.REVEAL_VERTICAL_CENTER;
 
     private int logoSplash = 0;
     private int animLogoSplashDuration = 1000;
