@@ -110,6 +110,8 @@ public class GamesTest {
         assertEquals(R.drawable.pla_venus, shadowOf(planet.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_icon).getVisibility());
         assertTrue(planet.getWidth() > ((ImageView) item(carousel, 1).findViewById(R.id.iv_image)).getWidth());
+        // The carousel wraps: the last game sits left of the first.
+        assertTrue(item(carousel, 12).getX() < first.getX());
 
         // Tapping the next planet centres it and opens its categories.
         item(carousel, 1).performClick();
