@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.inifnity.Activities.DetailedDiagnosticModule.DiagnosisTools;
+import com.app.inifnity.Activities.FindNearbyModule.FindNearBy;
+import com.app.inifnity.Activities.TherapyMaterialModule.TherapyMaterialMain;
 import com.app.inifnity.Activities.MainActivity;
 import com.app.inifnity.Activities.ScreeningToolsModule.ScreeningTools;
 import com.app.inifnity.R;
@@ -27,6 +30,24 @@ public class ScreeningTools_Service extends Fragment {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getActivity(), ScreeningTools.class));
+            }
+        });
+        view.findViewById(R.id.btn_diagnosis_tools).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), DiagnosisTools.class));
+            }
+        });
+        view.findViewById(R.id.btn_find_nearby).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), FindNearBy.class));
+            }
+        });
+        view.findViewById(R.id.btn_therapy_material).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), TherapyMaterialMain.class));
             }
         });
         return view;
