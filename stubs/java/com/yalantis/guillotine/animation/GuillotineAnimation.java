@@ -8,6 +8,7 @@ package com.yalantis.guillotine.animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.animation.TimeInterpolator;
 import android.view.View;
 import android.view.animation.BounceInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -67,7 +68,7 @@ public class GuillotineAnimation {
         });
     }
 
-    private void rotate(float to, android.animation.TimeInterpolator interpolator, Animator.AnimatorListener listener) {
+    private void rotate(final float to, TimeInterpolator interpolator, Animator.AnimatorListener listener) {
         if (running != null) {
             running.cancel();
         }
@@ -82,6 +83,22 @@ public class GuillotineAnimation {
         running.setStartDelay(startDelay);
         running.setDuration(DURATION);
         running.setInterpolator(interpolator);
+        running.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                // a bouncing interpolator need not end exactly on the target
+                if (!cancelled) {
+                    guillotineView.setRotation(to);
+                }
+            }
+        });
         running.addListener(listener);
         running.start();
     }
