@@ -84,7 +84,16 @@ public class Start {
                 shadowOf(app).grantPermissions(request.requestedPermissions);
                 int[] granted = new int[request.requestedPermissions.length];
                 Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+                // answered as the system does, so the activity takes the next request too
+                Intent asked = null;
+                for (ShadowActivity.IntentForResult pending; (pending = shadow.getNextStartedActivityForResult()) != null; ) {
+                    asked = "android.content.pm.action.REQUEST_PERMISSIONS".equals(pending.intent.getAction()) ? pending.intent : asked;
+                }
+                if (asked != null) {
+                    shadow.receiveResult(asked, Activity.RESULT_OK, new Intent()
+                            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted));
+                }
             }
             Intent started = shadowOf(app).getNextStartedActivity();
             if (started != null && started.getComponent() != null) {
