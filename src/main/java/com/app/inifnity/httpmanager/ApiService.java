@@ -1,5 +1,10 @@
 package com.app.inifnity.httpmanager;
 
+import com.app.inifnity.Model.Res_BlogAll;
+import com.app.inifnity.Model.Res_BlogSpecific;
+import com.app.inifnity.Model.Res_EduvideoAll;
+import com.app.inifnity.Model.Res_EduvideoSpecific;
+import com.app.inifnity.Model.Res_Eduvideo_Language;
 import com.app.inifnity.Model.Res_FAQAll;
 import com.app.inifnity.Model.Res_FAQLanguage;
 import com.app.inifnity.Model.Res_FAQSpecific;
@@ -79,7 +84,20 @@ public interface ApiService {
 
 
     // ---- blogs and educational videos ----
+    @GET
+    Call<Res_BlogAll> APIBlog_All(@Url String url, @Header("Authorization") String token);
 
+    @GET("category/blogs")
+    Call<Res_BlogSpecific> APIBlogSpecific(@Header("Authorization") String token);
+
+    @GET("language/videos")
+    Call<Res_Eduvideo_Language> APISEducationalVideo_Lang(@Header("Authorization") String token);
+
+    @GET
+    Call<Res_EduvideoSpecific> APISEducationalVideo_Specific(@Url String url, @Header("Authorization") String token);
+
+    @GET
+    Call<Res_EduvideoAll> APIEducationalVideo_All(@Url String url, @Header("Authorization") String token);
 
     // ---- screening tools ----
 
