@@ -61,6 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Log-in, forgot password, sign-up, account, profile edit and password change against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
+    private static final String REAL_SPINNER = "robolectric.useRealSpinnerSelection";
     private static final byte[] PHOTO = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4, 5, 6, 7, 8};
     private final Application app = RuntimeEnvironment.getApplication();
     private ShadowActivity.PermissionsRequest answered;
@@ -68,10 +69,13 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.server();
+        // a picked spinner item reaches the listener once, as on the phone (Robolectric's own spinner would call it twice)
+        System.setProperty(REAL_SPINNER, "true");
     }
 
     @After
     public void tearDown() {
+        System.clearProperty(REAL_SPINNER);
         // lets ButterKnife's click debouncer re-enable clicks before the next test
         shadowOf(Looper.getMainLooper()).idle();
     }
