@@ -64,6 +64,12 @@ class Call {
         return value == null ? "" : value;
     }
 
+    /** True when the query filter name is empty (it lets everything through) or equals the value. */
+    boolean matches(String name, String value) {
+        String filter = query(name);
+        return filter.isEmpty() || filter.equalsIgnoreCase(value);
+    }
+
     int page() {
         try {
             return Math.max(1, Integer.parseInt(query("pageno")));

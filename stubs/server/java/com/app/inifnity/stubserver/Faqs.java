@@ -49,7 +49,7 @@ class Faqs implements StubServer.Area {
         } else if (call.is("GET", "category/faq")) {
             Set<String> categories = new LinkedHashSet<>();
             for (Categories c : Data.list(server.data, "faq_categories", Categories.class)) {
-                if (matches(call.query("language"), c.language)) {
+                if (call.matches("language", c.language)) {
                     categories.addAll(c.categories);
                 }
             }
@@ -57,7 +57,7 @@ class Faqs implements StubServer.Area {
         } else if (call.is("GET", "faq")) {
             List<Entry> faqs = new ArrayList<>();
             for (Faq faq : Data.list(server.data, "faqs", Faq.class)) {
-                if (matches(call.query("language"), faq.language) && matches(call.query("category"), faq.category)) {
+                if (call.matches("language", faq.language) && call.matches("category", faq.category)) {
                     faqs.add(new Entry(faq));
                 }
             }
@@ -66,9 +66,5 @@ class Faqs implements StubServer.Area {
             return false;
         }
         return true;
-    }
-
-    private static boolean matches(String wanted, String value) {
-        return wanted.isEmpty() || wanted.equalsIgnoreCase(value);
     }
 }

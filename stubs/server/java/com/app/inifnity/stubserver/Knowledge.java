@@ -43,7 +43,7 @@ class Knowledge implements StubServer.Area {
         if (call.is("GET", "blog")) {
             List<Map<String, String>> blogs = new ArrayList<>();
             for (Blog blog : Data.list(server.data, "blogs", Blog.class)) {
-                if (matches(call.query("category"), blog.category)) {
+                if (call.matches("category", blog.category)) {
                     Map<String, String> item = new HashMap<>();
                     item.put("title", blog.title);
                     item.put("description", blog.description);
@@ -68,7 +68,7 @@ class Knowledge implements StubServer.Area {
         } else if (call.is("GET", "educational-videos")) {
             List<Video> videos = new ArrayList<>();
             for (Video video : Data.list(server.data, "videos", Video.class)) {
-                if (matches(call.query("category"), video.category) && matches(call.query("language"), video.language)) {
+                if (call.matches("category", video.category) && call.matches("language", video.language)) {
                     videos.add(video);
                 }
             }
@@ -77,11 +77,6 @@ class Knowledge implements StubServer.Area {
             return false;
         }
         return true;
-    }
-
-    /** An empty filter lets everything through; otherwise the value must equal it. */
-    private static boolean matches(String filter, String value) {
-        return filter.isEmpty() || filter.equalsIgnoreCase(value);
     }
 
     private static Map<String, Object> one(String key, Object value) {
