@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.app.inifnity.Activities.AdvertisementModule.Advertise_details;
 import com.app.inifnity.Activities.BlogsModule.Blogs;
-import com.app.inifnity.Activities.EducationalVideosModule.EducationalVideoLangage;
 import com.app.inifnity.Activities.EducationalVideosModule.VideoWebview;
 import com.app.inifnity.Activities.MainActivity;
 
@@ -59,16 +58,5 @@ public class HomeTest {
 
         main.findViewById(R.id.btn_advertise).performClick();
         assertEquals(Advertise_details.class.getName(), opened(main));
-    }
-
-    @Test
-    public void knowledgeTabOpensBlogsAndEducationalVideos() throws IOException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_knowledge).performClick();
-        TestSupport.waitFor(() -> main.findViewById(R.id.btn_blogs) != null);
-        main.findViewById(R.id.btn_blogs).performClick();
-        assertEquals(Blogs.class.getName(), opened(main));
-        main.findViewById(R.id.btn_educational_videos).performClick();
-        assertEquals(EducationalVideoLangage.class.getName(), opened(main));
     }
 }

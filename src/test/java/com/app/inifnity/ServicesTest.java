@@ -348,7 +348,9 @@ public class ServicesTest {
         BookAppointment book = start(BookAppointment.class, null);
         BookofflineAppointment offline = start(BookofflineAppointment.class, tap(book, R.id.btn_book_offline));
         assertEquals(str(R.string.book_offline_appoint), title(offline));
-        assertEquals(str(R.string.book_offline_appoint), title(start(BookofflineAppointment.class, null)));
+        BookOnlineAppointment online = start(BookOnlineAppointment.class, tap(book, R.id.btn_book_online));
+        BookofflineAppointment slots = start(BookofflineAppointment.class, tap(online, R.id.btn_proceed));
+        assertEquals(str(R.string.book_online_appoint), title(slots));
     }
 
     static void idle(long ms) {

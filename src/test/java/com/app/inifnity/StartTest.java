@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.app.inifnity.Activities.BlogsModule.Blogs;
+import com.app.inifnity.Activities.EducationalVideosModule.EducationalVideoLangage;
 import com.app.inifnity.Activities.FAQSModule.FAQs;
 import com.app.inifnity.Activities.FeedbackModule.Feedback;
 import com.app.inifnity.Activities.LoginModule.Account;
@@ -138,11 +140,15 @@ public class StartTest {
     }
 
     @Test
-    public void knowledgeTabEntryOpensFaqs() {
+    public void knowledgeTabEntriesOpenFaqsBlogsAndEducationalVideos() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tab(main, R.id.btn_knowledge, Knowledge_Faqs.class, "Knowledge");
-        main.findViewById(R.id.btn_faqs).performClick();
-        assertEquals(FAQs.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        int[] entries = {R.id.btn_faqs, R.id.btn_blogs, R.id.btn_educational_videos};
+        Class<?>[] screens = {FAQs.class, Blogs.class, EducationalVideoLangage.class};
+        for (int i = 0; i < entries.length; i++) {
+            main.findViewById(entries[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

@@ -13,6 +13,12 @@ import com.app.inifnity.Model.Res_Forgotpass;
 import com.app.inifnity.Model.Res_GetCountry;
 import com.app.inifnity.Model.Res_GetState;
 import com.app.inifnity.Model.Res_Login_Generaluser;
+import com.app.inifnity.Model.Res_ScreenToolsArticulation;
+import com.app.inifnity.Model.Res_ScreenToolsCategory;
+import com.app.inifnity.Model.Res_ScreenToolsOther;
+import com.app.inifnity.Model.Res_ScreenToolsUsersList;
+import com.app.inifnity.Model.Res_ScreenTools_Articulation;
+import com.app.inifnity.Model.Res_ScreenTools_OtherSubmitAswer;
 import com.app.inifnity.Model.Res_Splash;
 import com.google.gson.JsonObject;
 
@@ -102,24 +108,24 @@ public interface ApiService {
     // ---- screening tools ----
 
     @GET("screening-category")
-    Call<com.app.inifnity.Model.Res_ScreenToolsCategory> APIScreenToolsCategory(@Header("Authorization") String token);
+    Call<Res_ScreenToolsCategory> APIScreenToolsCategory(@Header("Authorization") String token);
 
     @GET("screening-category/articulation")
-    Call<com.app.inifnity.Model.Res_ScreenTools_Articulation> APIScrenToolsArticulation(@Header("Authorization") String token);
+    Call<Res_ScreenTools_Articulation> APIScrenToolsArticulation(@Header("Authorization") String token);
 
     @POST("screening-category/articulation/answer")
-    Call<com.app.inifnity.Model.Res_ScreenToolsArticulation> APISubmitAnswer_articulation(
+    Call<Res_ScreenToolsArticulation> APISubmitAnswer_articulation(
             @Header("Authorization") String token,
             @Header("Content-Type") String contentType, @Body JsonObject body);
 
     @GET("screening-user")
-    Call<com.app.inifnity.Model.Res_ScreenToolsUsersList> APIScrenToolsGetAllExistUser(@Header("Authorization") String token);
+    Call<Res_ScreenToolsUsersList> APIScrenToolsGetAllExistUser(@Header("Authorization") String token);
 
     @GET
-    Call<com.app.inifnity.Model.Res_ScreenToolsOther> APIScreenToolsQuestion(@Url String url, @Header("Authorization") String token);
+    Call<Res_ScreenToolsOther> APIScreenToolsQuestion(@Url String url, @Header("Authorization") String token);
 
     @POST("screening-category/common/answer")
-    Call<com.app.inifnity.Model.Res_ScreenTools_OtherSubmitAswer> APISubmitAnswer_Other(
+    Call<Res_ScreenTools_OtherSubmitAswer> APISubmitAnswer_Other(
             @Header("Authorization") String token,
             @Header("Content-Type") String contentType, @Body JsonObject body);
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.inifnity.Activities.BaseActivity;
@@ -41,19 +42,33 @@ public class ScreeningTools extends BaseActivity {
      */
     public static ArrayList<Res_ScreenToolsCategory.ScreeningCategory> categories = new ArrayList<>();
 
+    @BindView(R.id.rv_screentools)
     RecyclerView rv_Screentools;
+    @BindView(R.id.btn_toolbar_back)
     ImageView btnToolbarBack;
+    @BindView(R.id.btn_history)
     ImageView btn_history;
+    @BindView(R.id.btn_help)
     ImageView btn_help;
+    @BindView(R.id.tv_toolbar_title)
     TextView tvToolbarTitle;
+    @BindView(R.id.ll_nointernet)
     LinearLayout ll_nointernet;
+    @BindView(R.id.ll_main)
     LinearLayout ll_main;
+    @BindView(R.id.ll_progress)
     LinearLayout ll_progress;
+    @BindView(R.id.ll_userview)
     LinearLayout llUserview;
+    @BindView(R.id.tv_name)
     TextView tvName;
+    @BindView(R.id.tv_gender)
     TextView tvGender;
+    @BindView(R.id.tv_age)
     TextView tvAge;
+    @BindView(R.id.btn_adduser)
     Button btnAdduser;
+    @BindView(R.id.btn_chooseuser)
     Button btnChooseuser;
 
     @Override
