@@ -9,7 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApiHandler {
     /** The server address is this one setting: the system property "inifnity.server", else the app's server. */
     public static String baseUrl() {
-        return System.getProperty("inifnity.server", "http://203.0.113.10:8080/api/v1/");
+        return System.getProperty("inifnity.server", "https://203.0.113.10:8080/api/v1/");
     }
 
     private static ApiService apiService;
