@@ -1,10 +1,14 @@
 package com.app.inifnity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -15,14 +19,19 @@ import com.app.inifnity.Activities.BlogsModule.Blog_Topic;
 import com.app.inifnity.Activities.BlogsModule.Blog_Topic_Details;
 import com.app.inifnity.Activities.BlogsModule.Blogs;
 import com.app.inifnity.Model.Res_BlogAll;
+import com.app.inifnity.Utils.PreferenceUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -85,6 +94,95 @@ public class BlogsTest {
         Blog_Topic_Details details = Robolectric.buildActivity(Blog_Topic_Details.class, next).setup().get();
         assertEquals("Blog details", ((TextView) details.findViewById(R.id.tv_toolbar_title)).getText().toString());
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_blog_details).getVisibility());
+    }
+
+    @Test
+    public void responsesAreLoggedWithoutTheDeviceToken() {
+        PreferenceUtil.putData(RuntimeEnvironment.getApplication()).putString("device_token", "token-4711").commit();
+        Blogs blogs = Robolectric.buildActivity(Blogs.class).setup().get();
+        RecyclerView categories = blogs.findViewById(R.id.rv_faq);
+        TestSupport.waitFor(() -> ((ExpandableListView) blogs.findViewById(R.id.lvExp)).getExpandableListAdapter() != null && categories.getAdapter() != null);
+        BlogDetails details = details("Speech");
+        TestSupport.waitFor(() -> ((ExpandableListView) details.findViewById(R.id.lvExp)).getExpandableListAdapter() != null);
+        assertFalse(ShadowLog.getLogs().isEmpty());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg.contains("token-4711"));
+        }
+    }
+
+    @Test
+    public void leavingBeforeTheReplyOrTheNextPageRequestDoesNotCrash() throws IOException {
+        ActivityController<Blogs> paging = Robolectric.buildActivity(Blogs.class).setup();
+        ExpandableListView list = paging.get().findViewById(R.id.lvExp);
+        TestSupport.waitFor(() -> list.getExpandableListAdapter() != null);
+        scrollToEnd(list);
+        paging.pause().stop().destroy();
+        waitSeconds(2);
+
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty("inifnity.server", "http://127.0.0.1:" + silent.getLocalPort() + "/api/v1/");
+            Robolectric.buildActivity(Blogs.class).setup().pause().stop().destroy();
+        }
+        waitSeconds(2);
+    }
+
+    @Test
+    public void aFailedFirstPageHidesTheProgress() throws IOException {
+        System.setProperty("inifnity.server", TestSupport.server().baseUrl() + "nosuch/");
+        Blogs blogs = Robolectric.buildActivity(Blogs.class).setup().get();
+        List<Fragment> tabs = blogs.getSupportFragmentManager().getFragments();
+        assertEquals(2, tabs.size());
+        TestSupport.waitFor(() -> tabs.get(0).getView().findViewById(R.id.ll_progress).getVisibility() == View.GONE
+                && tabs.get(1).getView().findViewById(R.id.ll_progress).getVisibility() == View.GONE);
+        assertTrue(KnowledgeData.snackbar(blogs, "Something went wrong"));
+
+        System.setProperty("inifnity.server", "http://127.0.0.1:1/api/v1/");
+        BlogDetails details = details("Speech");
+        TestSupport.waitFor(() -> KnowledgeData.snackbar(details, "Something went wrong"));
+        assertEquals(View.GONE, details.findViewById(R.id.ll_progress).getVisibility());
+    }
+
+    @Test
+    public void aFailedLaterPageIsAskedForAgainOnTheNextScroll() throws IOException {
+        failThenLoadSecondPage(Robolectric.buildActivity(Blogs.class).setup().get());
+        failThenLoadSecondPage(details(""));
+    }
+
+    @Test
+    public void theNextPageLoadsWhileABlogIsExpanded() {
+        expandThenLoadSecondPage(Robolectric.buildActivity(Blogs.class).setup().get());
+        expandThenLoadSecondPage(details(""));
+    }
+
+    /** Lets the looper run while replies (here: failures once the silent server is gone) arrive. */
+    private static void waitSeconds(int seconds) {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    private static BlogDetails details(String category) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlogDetails.class).putExtra("title", category);
+        return Robolectric.buildActivity(BlogDetails.class, intent).setup().get();
+    }
+
+    private static void failThenLoadSecondPage(Activity activity) throws IOException {
+        ExpandableListView list = activity.findViewById(R.id.lvExp);
+        TestSupport.waitFor(() -> list.getExpandableListAdapter() != null);
+        System.setProperty("inifnity.server", "http://127.0.0.1:1/api/v1/");
+        scrollToEnd(list);
+        TestSupport.waitFor(() -> KnowledgeData.snackbar(activity, "Something went wrong"));
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_bottom_refresh).getVisibility());
+        TestSupport.server();
+        scrollToEnd(list);
+        TestSupport.waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 13);
+    }
+
+    private static void expandThenLoadSecondPage(Activity activity) {
+        ExpandableListView list = activity.findViewById(R.id.lvExp);
+        TestSupport.waitFor(() -> list.getExpandableListAdapter() != null);
+        list.expandGroup(0);
+        scrollToEnd(list);
+        TestSupport.waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 13);
     }
 
     private static void scrollToEnd(ExpandableListView list) {

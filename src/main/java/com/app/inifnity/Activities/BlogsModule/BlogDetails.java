@@ -30,8 +30,6 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 
-import org.json.JSONObject;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -107,7 +105,7 @@ public class BlogDetails extends BaseActivity {
                 if (totalItemCount > 0) {
                     int lastInScreen = firstVisibleItem + visibleItemCount;
                     if (lastInScreen == totalItemCount && data_not_found == 0 && ll_bottom_refresh.getVisibility() != View.VISIBLE) {
-                        if (lvExp.getLastVisiblePosition() == allbloglist.size() - 1 && allbloglist.size() > PreferenceUtil.itemlistsize) {
+                        if (ExpandableListView.getPackedPositionGroup(lvExp.getExpandableListPosition(lvExp.getLastVisiblePosition())) == allbloglist.size() - 1 && allbloglist.size() > PreferenceUtil.itemlistsize) {
                             if (CommonUtils.isConnectingToInternet(getActivity())) {
                                 ll_bottom_refresh.setVisibility(View.VISIBLE);
                                 pageno = pageno + 1;
@@ -136,8 +134,8 @@ public class BlogDetails extends BaseActivity {
             @Override
             public void onResponse(Call<Res_BlogAll> call, Response<Res_BlogAll> response) {
                 try {
-                    Log.e("getAllblog_cat", "apiresponse" + new Gson().toJson(response));
-                    Log.e("getAllblog_cat", "apiresponse" + new JSONObject(new Gson().toJson(response).toString()).getJSONObject("body").toString());
+                    Log.e("getAllblog_cat", "apiresponse" + new Gson().toJson(response.body()));
+                    Log.e("getAllblog_cat", "apiresponse" + new Gson().toJson(response.body()));
 
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
@@ -146,6 +144,7 @@ public class BlogDetails extends BaseActivity {
                                 if (allbloglist.size() > 0) {
                                   prepareListData();
                                 } else {
+                                    ll_progress.setVisibility(View.GONE);
                                     showSnackBar(getActivity(), getString(R.string.nodatafound));
                                 }
                             } else {
@@ -157,25 +156,45 @@ public class BlogDetails extends BaseActivity {
                                     nextallbloglist.clear();
                                     listAdapter.notifyDataSetChanged();
                                 } else {
+                                    ll_bottom_refresh.setVisibility(View.GONE);
+                                    data_not_found = 1;
                                     showSnackBar(getActivity(), getString(R.string.nodatafound));
                                 }
                             }
                         } else if (pageno == 1) {
+                            ll_progress.setVisibility(View.GONE);
                             showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                         } else {
                             ll_bottom_refresh.setVisibility(View.GONE);
                             data_not_found = 1;
                             showSnackBar(getActivity(), getString(R.string.nomoredatafound));
                         }
+                    } else {
+                        ll_progress.setVisibility(View.GONE);
+                        ll_bottom_refresh.setVisibility(View.GONE);
+                        if (pageno > 1) {
+                            pageno = pageno - 1;
+                        }
+                        showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ll_progress.setVisibility(View.GONE);
+                    ll_bottom_refresh.setVisibility(View.GONE);
+                    if (pageno > 1) {
+                        pageno = pageno - 1;
+                    }
                     showSnackBar(BlogDetails.this, getString(R.string.something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<Res_BlogAll> call, Throwable t) {
+                ll_progress.setVisibility(View.GONE);
+                ll_bottom_refresh.setVisibility(View.GONE);
+                if (pageno > 1) {
+                    pageno = pageno - 1;
+                }
                 showSnackBar(BlogDetails.this, getString(R.string.something_went_wrong));
             }
         });

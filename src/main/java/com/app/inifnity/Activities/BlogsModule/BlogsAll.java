@@ -33,8 +33,6 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.List;
 
-import org.json.JSONObject;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -90,7 +88,7 @@ public class BlogsAll extends Fragment {
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 if (totalItemCount > 0 && (firstVisibleItem + visibleItemCount) == totalItemCount) {
-                    if (data_not_found == 0 && ll_bottom_refresh.getVisibility() != View.VISIBLE && (lvExp.getLastVisiblePosition() == allbloglist.size() - 1)) {
+                    if (data_not_found == 0 && ll_bottom_refresh.getVisibility() != View.VISIBLE && (ExpandableListView.getPackedPositionGroup(lvExp.getExpandableListPosition(lvExp.getLastVisiblePosition())) == allbloglist.size() - 1)) {
                         if (allbloglist.size() > PreferenceUtil.itemlistsize) {
                             if (CommonUtils.isConnectingToInternet(getActivity())) {
                                 ll_bottom_refresh.setVisibility(View.VISIBLE);
@@ -99,6 +97,9 @@ public class BlogsAll extends Fragment {
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (!isAdded()) {
+                                            return;
+                                        }
                                         getAllblog();
                                     }
                                 }, 500);
@@ -117,9 +118,12 @@ public class BlogsAll extends Fragment {
         ApiHandler.getApiService().APIBlog_All(ApiHandler.baseUrl() + "blog?category=&language=&pageno=" + pageno, device_token).enqueue(new Callback<Res_BlogAll>() {
             @Override
             public void onResponse(Call<Res_BlogAll> call, Response<Res_BlogAll> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 try {
-                    Log.e("getAllblog", "apiresponse" + new Gson().toJson(response));
-                    Log.e("getAllblog", "apiresponse" + new JSONObject(new Gson().toJson(response).toString()).getJSONObject("body").toString());
+                    Log.e("getAllblog", "apiresponse" + new Gson().toJson(response.body()));
+                    Log.e("getAllblog", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
                             if (pageno == 1) {
@@ -127,6 +131,7 @@ public class BlogsAll extends Fragment {
                                 if (allbloglist.size() > 0) {
                                     prepareListData();
                                 } else {
+                                    ll_progress.setVisibility(View.GONE);
                                     showSnackBar(getActivity(), getString(R.string.nodatafound));
                                 }
                             } else {
@@ -138,11 +143,14 @@ public class BlogsAll extends Fragment {
                                     tempList.clear();
                                     listAdapter.notifyDataSetChanged();
                                 } else {
+                                    ll_bottom_refresh.setVisibility(View.GONE);
+                                    data_not_found = 1;
                                     showSnackBar(getActivity(), getString(R.string.nodatafound));
                                 }
                             }
                         } else {
                             if (pageno == 1) {
+                                ll_progress.setVisibility(View.GONE);
                                 showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                             } else {
                                 ll_bottom_refresh.setVisibility(View.GONE);
@@ -150,15 +158,35 @@ public class BlogsAll extends Fragment {
                                 showSnackBar(getActivity(), getString(R.string.nomoredatafound));
                             }
                         }
+                    } else {
+                        ll_progress.setVisibility(View.GONE);
+                        ll_bottom_refresh.setVisibility(View.GONE);
+                        if (pageno > 1) {
+                            pageno = pageno - 1;
+                        }
+                        showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ll_progress.setVisibility(View.GONE);
+                    ll_bottom_refresh.setVisibility(View.GONE);
+                    if (pageno > 1) {
+                        pageno = pageno - 1;
+                    }
                     showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<Res_BlogAll> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
+                ll_progress.setVisibility(View.GONE);
+                ll_bottom_refresh.setVisibility(View.GONE);
+                if (pageno > 1) {
+                    pageno = pageno - 1;
+                }
                 showSnackBar(getActivity(), getString(R.string.something_went_wrong));
             }
         });

@@ -76,8 +76,11 @@ public class BlogsSpecific extends Fragment {
         ApiHandler.getApiService().APIBlogSpecific(device_token).enqueue(new Callback<Res_BlogSpecific>() {
             @Override
             public void onResponse(Call<Res_BlogSpecific> call, Response<Res_BlogSpecific> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 try {
-                    Log.e("getBlogscategories", "apiresponse" + new Gson().toJson(response));
+                    Log.e("getBlogscategories", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
                             blogcat_list = response.body().getData().getCategories();
@@ -98,20 +101,30 @@ public class BlogsSpecific extends Fragment {
                                     }
                                 });
                             }else {
+                                ll_progress.setVisibility(View.GONE);
                                 showSnackBar(getActivity(), getString(R.string.nodatafound));
                             }
                         } else {
+                            ll_progress.setVisibility(View.GONE);
                             showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                         }
+                    } else {
+                        ll_progress.setVisibility(View.GONE);
+                        showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ll_progress.setVisibility(View.GONE);
                     showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<Res_BlogSpecific> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
+                ll_progress.setVisibility(View.GONE);
                 showSnackBar(getActivity(), getString(R.string.something_went_wrong));
             }
         });
