@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,6 +95,7 @@ public class AccountTest {
         assertEquals(34, prefs.getInt("age", 0));
         assertEquals(1, prefs.getInt("stateid", 0));
         assertTrue(prefs.getString("profilepic", "").endsWith("files/profile_1.png"));
+        assertEquals("asha123", prefs.getString("password", ""));
     }
 
     @Test
@@ -125,6 +127,22 @@ public class AccountTest {
     }
 
     @Test
+    public void loginAndForgotPasswordShowTheErrorWhenTheServerFails() throws Exception {
+        System.setProperty("inifnity.server", TestSupport.server().baseUrl() + "nosuch/");
+        Login login = login("asha@example.com", "asha123");
+        waitFor(() -> snackbar(login, login.getString(R.string.something_went_wrong)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        ForgotPassword forgot = Robolectric.buildActivity(ForgotPassword.class).setup().get();
+        type(forgot, R.id.et_forgot_email, "asha@example.com");
+        forgot.findViewById(R.id.btn_change).performClick();
+        waitFor(() -> snackbar(forgot, forgot.getString(R.string.something_went_wrong)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(forgot.isFinishing());
+    }
+
+    @Test
     public void forgotPasswordAnswersRegisteredAndUnknownEmails() {
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         login.findViewById(R.id.btn_forgot_pass).performClick();
@@ -146,7 +164,7 @@ public class AccountTest {
     @Test
     public void signupSendsTheFormAndPhotoThenOpensMainWithTheUserInTheMenu() throws Exception {
         String email = "new" + System.nanoTime() + "@example.com";
-        Signup signup = signupForm(email);
+        Signup signup = signupForm(email, StartTest.DEVICE_ID);
         assertEquals("Sign up", text(signup, R.id.tv_toolbar_title));
         assertEquals(Arrays.asList("Select", "Gujarat", "Maharashtra", "Punjab"), items(signup.findViewById(R.id.sp_state)));
         signup.findViewById(R.id.btn_signup).performClick();
@@ -159,6 +177,7 @@ public class AccountTest {
         assertEquals(1, prefs.getInt("countryid", 0));
         assertEquals(2, prefs.getInt("stateid", 0));
         assertEquals(27, prefs.getInt("age", 0));
+        assertEquals("maya1234", prefs.getString("password", ""));
         // the picked photo went up with the form and is served back at the stored address
         String picture = prefs.getString("profilepic", "");
         assertTrue(picture, picture.startsWith(ApiHandler.baseUrl() + "files/"));
@@ -170,8 +189,25 @@ public class AccountTest {
     }
 
     @Test
+    public void signupWithoutADeviceIdAfterPickingACountryWithoutStates() throws Exception {
+        Signup signup = signupForm("new" + System.nanoTime() + "@example.com", null);
+        Spinner country = signup.findViewById(R.id.sp_country);
+        Spinner state = signup.findViewById(R.id.sp_state);
+        // Sri Lanka has no states: India's are no longer offered
+        country.setSelection(3);
+        waitFor(() -> state.getCount() == 1);
+        signup.findViewById(R.id.btn_signup).performClick();
+        assertEquals("Select State", ShadowToast.getTextOfLatestToast());
+        country.setSelection(1);
+        waitFor(() -> state.getCount() == 4);
+        state.setSelection(2);
+        signup.findViewById(R.id.btn_signup).performClick();
+        assertEquals(MainActivity.class.getName(), next(signup).getComponent().getClassName());
+    }
+
+    @Test
     public void signupWithATakenEmailShowsTheErrorAndStays() throws Exception {
-        Signup signup = signupForm("ASHA@example.com");
+        Signup signup = signupForm("ASHA@example.com", StartTest.DEVICE_ID);
         signup.findViewById(R.id.btn_signup).performClick();
         waitFor(() -> snackbar(signup, signup.getString(R.string.something_went_wrong)));
         assertNull(started(signup));
@@ -207,6 +243,7 @@ public class AccountTest {
 
         SharedPreferences prefs = PreferenceUtil.getData(app);
         assertEquals(6, prefs.getInt("stateid", 0));
+        assertEquals("secret1", prefs.getString("password", ""));
         controller.pause().resume();
         assertEquals("Ravi K. Kumar", text(account, R.id.tv_name));
         assertEquals("9000000002", text(account, R.id.tv_mobile));
@@ -226,30 +263,37 @@ public class AccountTest {
         ChangePassword change = Robolectric.buildActivity(ChangePassword.class, shadowOf(account).getNextStartedActivity()).setup().get();
         type(change, R.id.current_pass, "guessed1");
         type(change, R.id.new_pass, "newpass1");
+        type(change, R.id.new_con_pass, "NEWPASS1");
+        change.findViewById(R.id.btn_update).performClick();
+        assertEquals(change.getString(R.string.pass_not_match), ShadowToast.getTextOfLatestToast());
         type(change, R.id.new_con_pass, "newpass1");
         change.findViewById(R.id.btn_update).performClick();
         waitFor(() -> snackbar(change, "The current password is wrong"));
         assertFalse(change.isFinishing());
 
+        // a new password that differs from the current one only in case is a new password
         type(change, R.id.current_pass, "secret1");
+        type(change, R.id.new_pass, "Secret1");
+        type(change, R.id.new_con_pass, "Secret1");
         change.findViewById(R.id.btn_update).performClick();
         waitFor(change::isFinishing);
         assertEquals(change.getString(R.string.passchange_success), ShadowToast.getTextOfLatestToast());
 
         Login old = login(email, "secret1");
         waitFor(() -> snackbar(old, old.getString(R.string.something_went_wrong)));
-        Login renewed = login(email, "newpass1");
+        Login renewed = login(email, "Secret1");
         next(renewed);
     }
 
-    /** A Signup screen (flag "1") filled in with a valid form and a photo picked from the gallery. */
-    private Signup signupForm(String email) throws Exception {
+    /** A Signup screen (flag "1") on a phone with this device id, filled in with a valid form and a photo picked from the gallery. */
+    private Signup signupForm(String email, String deviceId) throws Exception {
         Signup signup = open(Signup.class, new Intent(app, Signup.class).putExtra("flag", "1"));
+        shadowOf((TelephonyManager) signup.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(deviceId);
         allow(signup);
-        assertEquals(StartTest.DEVICE_ID, PreferenceUtil.getData(app).getString("device_id", ""));
+        assertEquals(deviceId, PreferenceUtil.getData(app).getString("device_id", null));
         Spinner country = signup.findViewById(R.id.sp_country);
-        waitFor(() -> country.getCount() == 3);
-        assertEquals(Arrays.asList("Select", "India", "United States"), items(country));
+        waitFor(() -> country.getCount() == 4);
+        assertEquals(Arrays.asList("Select", "India", "United States", "Sri Lanka"), items(country));
         country.setSelection(1);
         Spinner state = signup.findViewById(R.id.sp_state);
         waitFor(() -> state.getCount() == 4);

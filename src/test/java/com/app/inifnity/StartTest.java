@@ -100,11 +100,20 @@ public class StartTest {
     }
 
     @Test
-    public void splashWithoutADeviceIdIsRefusedByTheServer() {
-        SplashNew splash = Robolectric.buildActivity(SplashNew.class).setup().windowFocusChanged(true).get();
-        waitFor(() -> shadowOf(splash).getLastRequestedPermission() != null);
-        grant(splash, shadowOf(splash).getLastRequestedPermission());
+    public void splashShowsTheErrorWhenTheServerRefusesOrFails() throws Exception {
+        // refused: the phone has no device id
+        SplashNew refused = Robolectric.buildActivity(SplashNew.class).setup().windowFocusChanged(true).get();
+        waitFor(() -> shadowOf(refused).getLastRequestedPermission() != null);
+        grant(refused, shadowOf(refused).getLastRequestedPermission());
+        failed(refused);
+        // failed: the server answers with an error status (the permission is granted by now)
+        System.setProperty("inifnity.server", TestSupport.server().baseUrl() + "nosuch/");
+        failed(Robolectric.buildActivity(SplashNew.class).setup().windowFocusChanged(true).get());
+    }
+
+    private void failed(SplashNew splash) {
         waitFor(() -> snackbar(splash, splash.getString(R.string.something_went_wrong)));
+        assertEquals(View.GONE, splash.findViewById(R.id.progress).getVisibility());
         assertNull(started(splash));
         assertEquals("", PreferenceUtil.getData(app).getString("device_token", ""));
     }

@@ -88,9 +88,9 @@ public class ChangePassword extends BaseActivity {
                     Toast.makeText(ChangePassword.this, getString(R.string.enter_new_pass), Toast.LENGTH_LONG).show();
                 } else if (newConPass.getText().toString().isEmpty()) {
                     Toast.makeText(ChangePassword.this, getString(R.string.enter_cnew_pass), Toast.LENGTH_LONG).show();
-                } else if (currentPass.getText().toString().equalsIgnoreCase(newPass.getText().toString())) {
+                } else if (currentPass.getText().toString().equals(newPass.getText().toString())) {
                     Toast.makeText(ChangePassword.this, getString(R.string.current_new_match), Toast.LENGTH_LONG).show();
-                } else if (!newPass.getText().toString().equalsIgnoreCase(newConPass.getText().toString())) {
+                } else if (!newPass.getText().toString().equals(newConPass.getText().toString())) {
                     Toast.makeText(ChangePassword.this, getString(R.string.pass_not_match), Toast.LENGTH_LONG).show();
                 } else if (newPass.getText().toString().length() < 6) {
                     Toast.makeText(ChangePassword.this, getString(R.string.passvalidation), Toast.LENGTH_LONG).show();
@@ -128,7 +128,7 @@ public class ChangePassword extends BaseActivity {
 
                 try {
 
-                    Log.e("changepass", "apiresponse" + new Gson().toJson(response));
+                    Log.e("changepass", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         // A null body throws here and ends in the catch below, which shows the
                         // generic error.

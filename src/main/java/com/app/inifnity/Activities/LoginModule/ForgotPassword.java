@@ -97,7 +97,7 @@ public class ForgotPassword extends BaseActivity {
             @Override
             public void onResponse(Call<Res_Forgotpass> call, Response<Res_Forgotpass> response) {
                 try {
-                    Log.e("forgotpass","apiresponse"+ new Gson().toJson(response));
+                    Log.e("forgotpass","apiresponse"+ new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         // isError false means the reset request was accepted. A toast is used
                         // because it keeps showing after finish() closes this screen.
@@ -111,6 +111,9 @@ public class ForgotPassword extends BaseActivity {
                             // instead of a fixed string.
                             showSnackBar(getApplicationContext(),response.body().getData().getMessage());
                         }
+                    } else {
+                        hideProdialog();
+                        showSnackBar(getApplicationContext(),getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

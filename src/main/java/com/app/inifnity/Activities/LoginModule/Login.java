@@ -131,7 +131,7 @@ public class Login extends BaseActivity {
                             PreferenceUtil.putData(getApplicationContext()).putString("profilepic", response.body().getData().getUserData().getProfile()).apply();
                             PreferenceUtil.putData(getApplicationContext()).putInt("countryid", response.body().getData().getUserData().getCountryId()).apply();
                             PreferenceUtil.putData(getApplicationContext()).putInt("stateid", response.body().getData().getUserData().getStateId()).apply();
-                            PreferenceUtil.putData(getApplicationContext()).putString("password", response.body().getData().getUserData().getProfile()).apply();
+                            PreferenceUtil.putData(getApplicationContext()).putString("password", s1).apply();
                             PreferenceUtil.putData(getApplicationContext()).putInt("usertype", response.body().getData().getUserData().getUserType()).apply();
                             hideProdialog();
                             // MainActivity is started before this screen finishes, so pressing
@@ -144,6 +144,9 @@ public class Login extends BaseActivity {
                             // error flag yields the generic text.
                             showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                         }
+                    } else {
+                        hideProdialog();
+                        showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -58,8 +58,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import org.json.JSONObject;
-
 import pl.aprilapps.easyphotopicker.DefaultCallback;
 import pl.aprilapps.easyphotopicker.EasyImage;
 
@@ -407,9 +405,7 @@ public class Signup extends BaseActivity {
             @Override
             public void onResponse(Call<Res_GetCountry> call, Response<Res_GetCountry> response) {
                 try {
-                    JSONObject jbropj = new JSONObject(new Gson().toJson(response).toString());
-                    JSONObject jobjres = jbropj.getJSONObject("body");
-                    Log.e("getcountry", "apiresponse" + jobjres.toString());
+                    Log.e("getcountry", "apiresponse" + new Gson().toJson(response.body()));
 
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
@@ -442,6 +438,9 @@ public class Signup extends BaseActivity {
                                 public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
                                     statearray = new ArrayList<>();
                                     statearray.add("Select");
+                                    ArrayAdapter adapterstates = new ArrayAdapter(getApplicationContext(), R.layout.spinner_text2, statearray);
+                                    adapterstates.setDropDownViewResource(android.R.layout.simple_list_item_1);
+                                    spState.setAdapter(adapterstates);
                                     if (pos != 0) {
                                         if (CommonUtils.isConnectingToInternet(getApplicationContext())) {
                                             getstate(countrylist.get(pos - 1).getId());
@@ -458,6 +457,8 @@ public class Signup extends BaseActivity {
                         } else {
                             showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                         }
+                    } else {
+                        showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -482,9 +483,7 @@ public class Signup extends BaseActivity {
             @Override
             public void onResponse(Call<Res_GetState> call, Response<Res_GetState> response) {
                 try {
-                    JSONObject jbropj = new JSONObject(new Gson().toJson(response).toString());
-                    JSONObject jobjres = jbropj.getJSONObject("body");
-                    Log.e("getstate", "apiresponse" + jobjres.toString());
+                    Log.e("getstate", "apiresponse" + new Gson().toJson(response.body()));
 
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
@@ -512,6 +511,8 @@ public class Signup extends BaseActivity {
                         } else {
                             showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                         }
+                    } else {
+                        showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -552,9 +553,7 @@ public class Signup extends BaseActivity {
                 @Override
                 public void onResponse(Call<Res_Login_Generaluser> call, Response<Res_Login_Generaluser> response) {
                     try {
-                        JSONObject jbropj = new JSONObject(new Gson().toJson(response).toString());
-                        JSONObject jobjres = jbropj.getJSONObject("body");
-                        Log.e("signupapi", "apiresponse" + jobjres.toString());
+                        Log.e("signupapi", "apiresponse" + new Gson().toJson(response.body()));
 
                         if (response.isSuccessful()) {
                             if (!response.body().getIsError()) {
@@ -567,7 +566,7 @@ public class Signup extends BaseActivity {
                                 PreferenceUtil.putData(getApplicationContext()).putString("user_name", response.body().getData().getUserData().getName()).apply();
                                 PreferenceUtil.putData(getApplicationContext()).putString("mobile", response.body().getData().getUserData().getMobileNo()).apply();
                                 PreferenceUtil.putData(getApplicationContext()).putString("profilepic", response.body().getData().getUserData().getProfile()).apply();
-                                PreferenceUtil.putData(getApplicationContext()).putString("password", response.body().getData().getUserData().getProfile()).apply();
+                                PreferenceUtil.putData(getApplicationContext()).putString("password", edPassword.getText().toString()).apply();
                                 PreferenceUtil.putData(getApplicationContext()).putInt("countryid", response.body().getData().getUserData().getCountryId()).apply();
                                 PreferenceUtil.putData(getApplicationContext()).putInt("stateid", response.body().getData().getUserData().getStateId()).apply();
                                 PreferenceUtil.putData(getApplicationContext()).putInt("usertype", response.body().getData().getUserData().getUserType()).apply();
@@ -579,6 +578,9 @@ public class Signup extends BaseActivity {
                                 hideProdialog();
                                 showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                             }
+                        } else {
+                            hideProdialog();
+                            showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -598,7 +600,7 @@ public class Signup extends BaseActivity {
     }
 
     private RequestBody getRePart(String text) {
-        if (text.equalsIgnoreCase("")) {
+        if (text == null || text.equalsIgnoreCase("")) {
             return null;
         } else {
             return RequestBody.create(MediaType.parse("text/plain"), text);
@@ -635,9 +637,7 @@ public class Signup extends BaseActivity {
             @Override
             public void onResponse(Call<Res_EditProfile> call, Response<Res_EditProfile> response) {
                 try {
-                    JSONObject jbropj = new JSONObject(new Gson().toJson(response).toString());
-                    JSONObject jobjres = jbropj.getJSONObject("body");
-                    Log.e("editprofile", "apiresponse" + jobjres.toString());
+                    Log.e("editprofile", "apiresponse" + new Gson().toJson(response.body()));
 
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
@@ -648,7 +648,6 @@ public class Signup extends BaseActivity {
                             PreferenceUtil.putData(getApplicationContext()).putString("user_name", response.body().getData().getUserData().getName()).apply();
                             PreferenceUtil.putData(getApplicationContext()).putString("mobile", response.body().getData().getUserData().getMobileNo()).apply();
                             PreferenceUtil.putData(getApplicationContext()).putString("profilepic", response.body().getData().getUserData().getProfile()).apply();
-                            PreferenceUtil.putData(getApplicationContext()).putString("password", response.body().getData().getUserData().getProfile()).apply();
                             PreferenceUtil.putData(getApplicationContext()).putInt("countryid", response.body().getData().getUserData().getCountryId()).apply();
                             PreferenceUtil.putData(getApplicationContext()).putInt("stateid", response.body().getData().getUserData().getStateId()).apply();
                             PreferenceUtil.putData(getApplicationContext()).putInt("usertype", response.body().getData().getUserData().getUserType()).apply();
@@ -660,6 +659,9 @@ public class Signup extends BaseActivity {
                             hideProdialog();
                             showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                         }
+                    } else {
+                        hideProdialog();
+                        showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -802,6 +804,8 @@ public class Signup extends BaseActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
                 if (pos == 6) {
                     llProfQualiName.setVisibility(View.VISIBLE);
+                } else {
+                    llProfQualiName.setVisibility(View.GONE);
                 }
             }
 
@@ -940,8 +944,10 @@ public class Signup extends BaseActivity {
         spStudCource.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
-                if (pos == 8) {
+                if (pos == 6) {
                     llStudCourse.setVisibility(View.VISIBLE);
+                } else {
+                    llStudCourse.setVisibility(View.GONE);
                 }
                 if (pos == 1) {
                     ArrayAdapter adapteryear = new ArrayAdapter(Signup.this, R.layout.spinner_text2, year);

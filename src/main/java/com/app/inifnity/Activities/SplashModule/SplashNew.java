@@ -328,8 +328,6 @@ public class SplashNew extends BaseActivity {
             @Override
             public void onResponse(Call<Res_Splash> call, Response<Res_Splash> response) {
                 try {
-                    // A non-successful HTTP status falls through with no message, and the progress
-                    // stays visible.
                     if (response.isSuccessful()) {
                         // A null body or null data throws here or below and is handled by the
                         // catch, which shows the generic error.
@@ -359,23 +357,29 @@ public class SplashNew extends BaseActivity {
 
                         else {
 
+                            progress.setVisibility(View.GONE);
                             showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
 
                         }
+                    } else {
+                        progress.setVisibility(View.GONE);
+                        showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                    progress.setVisibility(View.GONE);
                     showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
 
                 }
             }
 
-            // Network or conversion failures only show a message; no retry is made and the
-            // progress stays visible.
+            // Network or conversion failures hide the progress and show a message; no retry is
+            // made.
             @Override
             public void onFailure(Call<Res_Splash> call, Throwable t) {
 
+                progress.setVisibility(View.GONE);
                 showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
 
             }
