@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -34,9 +35,11 @@ import com.app.inifnity.Activities.ScreeningToolsModule.ScreeningResult2;
 import com.app.inifnity.Activities.ScreeningToolsModule.ScreeningTools;
 import com.app.inifnity.Activities.ScreeningToolsModule.SelectExistUser;
 import com.app.inifnity.Activities.ScreeningToolsModule.SpeechAndLanguage_Other;
+import com.app.inifnity.Adapters.Adap_ScreenResult;
 import com.app.inifnity.Utils.PreferenceUtil;
 import com.thefinestartist.finestwebview.FinestWebViewActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +47,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -57,11 +62,22 @@ import me.toptas.fancyshowcase.FancyShowCaseView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreeningTest {
+    private static final String TOKEN = "device-token-16";
     private String server;
 
     @Before
     public void setUp() throws Exception {
         server = TestSupport.server().baseUrl();
+        PreferenceUtil.putData(RuntimeEnvironment.getApplication()).putString("device_token", TOKEN).apply();
+    }
+
+    /** The screens log the server's replies, never the request with its token. */
+    @After
+    public void tokenStaysOutOfTheLog() {
+        List<String> tags = Arrays.asList("getcategories", "getalluser", "Articulation", "SubmitAnsawer", "Questionlist_hearing");
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.tag, tags.contains(item.tag) && item.msg.contains(TOKEN));
+        }
     }
 
     // ---- job 1: categories, the screened user and the guide ----
@@ -98,15 +114,25 @@ public class ScreeningTest {
         ScreenToolsHelp help = Robolectric.buildActivity(ScreenToolsHelp.class, next(tools, ScreenToolsHelp.class)).setup().get();
         ViewPager pager = help.findViewById(R.id.vp_help);
         assertEquals(4, pager.getAdapter().getCount());
+        WebView firstVideo = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if ("1. Articulation".equals(text(pager.getChildAt(i), R.id.title))) {
+                firstVideo = pager.getChildAt(i).findViewById(R.id.webVideoView);
+            }
+        }
         help.findViewById(R.id.btn_forward).performClick();
-        assertEquals(1, pager.getCurrentItem());
+        help.findViewById(R.id.btn_forward).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        // The first page is two pages away now: the pager dropped it, and its video went with it.
+        assertTrue(shadowOf(firstVideo).wasDestroyCalled());
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < pager.getChildCount(); i++) {
             titles.add(text(pager.getChildAt(i), R.id.title));
         }
         assertTrue(titles.toString(), titles.contains("2. Speech and Language"));
-        help.findViewById(R.id.btn_backward).performClick();
-        help.findViewById(R.id.btn_backward).performClick();
+        for (int i = 0; i < 3; i++) {
+            help.findViewById(R.id.btn_backward).performClick();
+        }
         assertEquals(0, pager.getCurrentItem());
     }
 
@@ -123,11 +149,17 @@ public class ScreeningTest {
         assertEquals("Target sound /S/", text(articulation, R.id.tv_sound_text));
         assertEquals("1/4", text(articulation, R.id.tv_total_question));
 
+        // The sound takes 2 s to load: the tap returns at once and the sound plays once it is ready.
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(300, 2000));
+        long tapped = SystemClock.uptimeMillis();
         click(articulation, R.id.btn_sound);
+        assertTrue(SystemClock.uptimeMillis() - tapped < 2000);
         Field field = Articulation.class.getDeclaredField("mediaPlayer");
         field.setAccessible(true);
         MediaPlayer player = (MediaPlayer) field.get(articulation);
         assertEquals(DataSource.toDataSource(server + "files/artic_sun.wav"), shadowOf(player).getDataSource());
+        assertFalse(player.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(player.isPlaying());
 
         int[] ratings = {R.id.btn_correct, R.id.btn_correct, R.id.btn_par_correct, R.id.btn_incorrect};
@@ -136,7 +168,7 @@ public class ScreeningTest {
             assertEquals((i + 1) + "/4", text(articulation, R.id.tv_answer_submit));
             click(articulation, R.id.btn_forward);
         }
-        assertEquals("Target sound /r/", text(articulation, R.id.tv_sound_text));
+        assertEquals("Target sound /R/", text(articulation, R.id.tv_sound_text));
         Intent resultIntent = waitForNext(articulation, ScreeningResult.class);
         assertTrue(articulation.isFinishing());
 
@@ -153,6 +185,14 @@ public class ScreeningTest {
         assertEquals("k", text(row(rated, 2), R.id.tv_name));
         assertTrue(((RadioButton) row(rated, 2).findViewById(R.id.btn_parcorrect)).isChecked());
         assertTrue(((RadioButton) row(rated, 3).findViewById(R.id.btn_incorrect)).isChecked());
+        // A row reused for an answer that is none of the three shows no radio checked.
+        Adap_ScreenResult answers = new Adap_ScreenResult(result, new ArrayList<>(Arrays.asList("correct", "")), new ArrayList<>(Arrays.asList("s", "r")));
+        Adap_ScreenResult.ScreenResultViewHolder holder = answers.onCreateViewHolder(rated, 0);
+        answers.onBindViewHolder(holder, 0);
+        answers.onBindViewHolder(holder, 1);
+        for (int id : new int[]{R.id.btn_correct, R.id.btn_parcorrect, R.id.btn_incorrect}) {
+            assertFalse(((RadioButton) holder.itemView.findViewById(id)).isChecked());
+        }
 
         TextView links = result.findViewById(R.id.result_video_link);
         assertEquals("https://www.youtube.com/watch?v=sounds-practice\n\nhttps://www.youtube.com/watch?v=sounds-games", links.getText().toString());
@@ -248,9 +288,7 @@ public class ScreeningTest {
 
     @Test
     public void aQuestionnaireWithAnUnansweredQuestionIsNotSubmitted() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpeechAndLanguage_Other.class)
-                .putExtra("color", "#8E24AA").putExtra("title", "Fluency").putExtra("cat_id", 4).putExtra("screenuserid", 1);
-        SpeechAndLanguage_Other questions = Robolectric.buildActivity(SpeechAndLanguage_Other.class, intent).setup().get();
+        SpeechAndLanguage_Other questions = Robolectric.buildActivity(SpeechAndLanguage_Other.class, fluency(1)).setup().get();
         RecyclerView list = questions.findViewById(R.id.rv_screentools_details);
         waitFor(list, 1);
         answer(list, 0);
@@ -261,21 +299,60 @@ public class ScreeningTest {
     }
 
     @Test
-    public void aSubmissionTheServerRefusesKeepsTheScreen() {
+    public void aSubmissionThatFailsKeepsTheScreenAndARatingSendsItAgain() {
         // No screening user 99 on the server: the pictures come, the answers are refused.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Articulation.class).putExtra("screenuserid", 99);
+        Articulation articulation = ratedArticulation(99, server);
+        TestSupport.waitFor(() -> articulation.getString(R.string.something_went_wrong).equals(snackbar(articulation)));
+        assertNull(shadowOf(articulation).getNextStartedActivity());
+        assertFalse(articulation.isFinishing());
+
+        // The answers could not be sent (no connection); changing a rating sends them again.
+        Articulation offline = ratedArticulation(1, "http://127.0.0.1:1/api/v1/");
+        TestSupport.waitFor(() -> offline.getString(R.string.something_went_wrong).equals(snackbar(offline)));
+        System.setProperty("inifnity.server", server);
+        click(offline, R.id.btn_incorrect);
+        waitForNext(offline, ScreeningResult.class);
+    }
+
+    @Test
+    public void aListThatFailsToLoadHidesTheProgress() {
+        // No connection, then a server that answers 404.
+        for (String failing : new String[]{"http://127.0.0.1:1/api/v1/", server + "nosuch/"}) {
+            System.setProperty("inifnity.server", failing);
+            assertLoadFailed(Robolectric.buildActivity(ScreeningTools.class).setup().get());
+            assertLoadFailed(Robolectric.buildActivity(SelectExistUser.class).setup().get());
+            assertLoadFailed(Robolectric.buildActivity(Articulation.class).setup().get());
+            assertLoadFailed(Robolectric.buildActivity(SpeechAndLanguage_Other.class, fluency(1)).setup().get());
+        }
+        // The server's error flag: no screening user 99.
+        System.setProperty("inifnity.server", server);
+        assertLoadFailed(Robolectric.buildActivity(SpeechAndLanguage_Other.class, fluency(99)).setup().get());
+    }
+
+    // ---- helpers ----
+
+    /** Loads the pictures from the stub server, then rates each one correct with the answers going to submitTo. */
+    private static Articulation ratedArticulation(int screenuserid, String submitTo) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Articulation.class).putExtra("screenuserid", screenuserid);
         Articulation articulation = Robolectric.buildActivity(Articulation.class, intent).setup().get();
         TestSupport.waitFor(() -> articulation.findViewById(R.id.ll_main).getVisibility() == View.VISIBLE);
+        System.setProperty("inifnity.server", submitTo);
         for (int i = 0; i < 4; i++) {
             click(articulation, R.id.btn_correct);
             click(articulation, R.id.btn_forward);
         }
-        TestSupport.waitFor(() -> articulation.getString(R.string.something_went_wrong).equals(snackbar(articulation)));
-        assertNull(shadowOf(articulation).getNextStartedActivity());
-        assertFalse(articulation.isFinishing());
+        return articulation;
     }
 
-    // ---- helpers ----
+    private static Intent fluency(int screenuserid) {
+        return new Intent(RuntimeEnvironment.getApplication(), SpeechAndLanguage_Other.class)
+                .putExtra("color", "#8E24AA").putExtra("title", "Fluency").putExtra("cat_id", 4).putExtra("screenuserid", screenuserid);
+    }
+
+    private static void assertLoadFailed(Activity activity) {
+        TestSupport.waitFor(() -> activity.getString(R.string.something_went_wrong).equals(snackbar(activity)));
+        assertEquals(activity.getClass().getSimpleName(), View.GONE, activity.findViewById(R.id.ll_progress).getVisibility());
+    }
 
     private ScreeningTools toolsWithUser(int id, String ageYear) {
         PreferenceUtil.putData(RuntimeEnvironment.getApplication()).putInt("st_userid", id)

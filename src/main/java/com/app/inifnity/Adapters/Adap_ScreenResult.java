@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -53,14 +54,16 @@ public class Adap_ScreenResult extends RecyclerView.Adapter<Adap_ScreenResult.Sc
     public void onBindViewHolder(@NonNull ScreenResultViewHolder holder, int position) {
         holder.tvName.setText(namearray.get(position));
 
-        // An answer matching none of the three strings leaves the radios untouched, so a recycled
-        // holder keeps whatever was checked before.
+        // An answer matching none of the three strings clears the radios, so a recycled holder
+        // keeps nothing that was checked before.
         if (answerarray.get(position).equalsIgnoreCase(CORRECT)) {
             holder.btnCorrect.setChecked(true);
         } else if (answerarray.get(position).equalsIgnoreCase(INCORRECT)) {
             holder.btnIncorrect.setChecked(true);
         } else if (answerarray.get(position).equalsIgnoreCase(PARTICORRECT)) {
             holder.btnParcorrect.setChecked(true);
+        } else {
+            ((RadioGroup) holder.btnCorrect.getParent()).clearCheck();
         }
     }
 

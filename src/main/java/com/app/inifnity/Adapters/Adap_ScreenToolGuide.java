@@ -54,7 +54,8 @@ public class Adap_ScreenToolGuide extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
-        // Inflates a fresh page on every call. destroyItem takes it out of the container again.
+        // Inflates a fresh page on every call. destroyItem takes it out of the container again and
+        // destroys its WebView.
         inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.item_screentool_guide, null);
 
@@ -99,5 +100,6 @@ public class Adap_ScreenToolGuide extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        ((WebView) ((View) object).findViewById(R.id.webVideoView)).destroy();
     }
 }

@@ -156,7 +156,7 @@ public class Articulation extends BaseActivity
             {
                 // Position is 0-based, so the counter shows position+1: the third of ten pictures
                 // reads "3/10".
-                tvSoundText.setText(getString(R.string.targetsound)+" /"+wordlist.get(position).getTargetSound() + "/");
+                tvSoundText.setText(getString(R.string.targetsound)+" /"+wordlist.get(position).getTargetSound().toUpperCase() + "/");
                 tv_total_question.setText(vp_articulation.getCurrentItem()+1
                         +"/"+wordlist.size());
 
@@ -257,11 +257,13 @@ public class Articulation extends BaseActivity
             else
                 {
                 // Re-rating replaces the stored value without changing answercount. All three
-                // buttons are recolored so only the new choice stands out.
+                // buttons are recolored so only the new choice stands out. A complete set whose
+                // submission failed is submitted again.
                 answerlist.set(vp_articulation.getCurrentItem(), CORRECT);
                 btnCorrect.setButtonColor(getResources().getColor(R.color.greendark));
                 btnIncorrect.setButtonColor(getResources().getColor(R.color.tran_reddark));
                 btnParCorrect.setButtonColor(getResources().getColor(R.color.tran_yellowdark));
+                if(checkallanswersubmited()) callapi();
             }
 
         }
@@ -282,6 +284,7 @@ public class Articulation extends BaseActivity
                 btnCorrect.setButtonColor(getResources().getColor(R.color.tran_greendark));
                 btnIncorrect.setButtonColor(getResources().getColor(R.color.reddark));
                 btnParCorrect.setButtonColor(getResources().getColor(R.color.tran_yellowdark));
+                if(checkallanswersubmited()) callapi();
             }
         }
         else if(view==btnParCorrect)
@@ -301,6 +304,7 @@ public class Articulation extends BaseActivity
                 btnCorrect.setButtonColor(getResources().getColor(R.color.tran_greendark));
                 btnIncorrect.setButtonColor(getResources().getColor(R.color.tran_reddark));
                 btnParCorrect.setButtonColor(getResources().getColor(R.color.yellowdark));
+                if(checkallanswersubmited()) callapi();
             }
         }
         else if (view == btnForward)
@@ -322,8 +326,8 @@ public class Articulation extends BaseActivity
         else if(view==btnSound)
         {
             try {
-                // A bad URL or a failed prepare throws here. The exception is caught and printed,
-                // so a sound tap does not propagate it.
+                // A bad URL throws here. The exception is caught and printed, so a sound tap does
+                // not propagate it.
                 playAudio(wordlist.get(vp_articulation.getCurrentItem()).getAudioUrl());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -332,8 +336,8 @@ public class Articulation extends BaseActivity
     }
 
     /**
-     * Releases the previous player before creating a new one. prepare() is synchronous, so it
-     * returns only once the remote audio is ready to start.
+     * Releases the previous player before creating a new one. prepareAsync() returns at once; the
+     * audio starts when the remote source is ready.
      */
     private void playAudio(String url) throws Exception
     {
@@ -341,8 +345,13 @@ public class Articulation extends BaseActivity
 
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setDataSource(url);
-        mediaPlayer.prepare();
-        mediaPlayer.start();
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                mp.start();
+            }
+        });
+        mediaPlayer.prepareAsync();
     }
 
     @Override
@@ -399,9 +408,7 @@ public class Articulation extends BaseActivity
             public void onResponse(Call<Res_ScreenTools_Articulation> call, Response<Res_ScreenTools_Articulation> response) {
 
                 try {
-                    Log.e("Articulation", "apiresponse" + new Gson().toJson(response));
-                    // On a non-successful HTTP status none of this branch runs, so the progress
-                    // view stays visible.
+                    Log.e("Articulation", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         // A successful HTTP response can still carry isError. Only a non-error
                         // body fills the screen.
@@ -409,8 +416,8 @@ public class Articulation extends BaseActivity
                         {
 
                             wordlist = response.body().getData().getPictures();
-                            // With an empty picture list, only a snackbar appears; the progress
-                            // view stays visible and the main layout stays hidden.
+                            // With an empty picture list, the progress view is hidden and a
+                            // snackbar appears; the main layout stays hidden.
                             if (wordlist.size() > 0)
                             {
                                 adap_articalution = new Adap_Articalution(Articulation.this, wordlist);
@@ -432,20 +439,27 @@ public class Articulation extends BaseActivity
                             }
                             else
                             {
-
+                                ll_progress.setVisibility(View.GONE);
                                 showSnackBar(getApplicationContext(),getString(R.string.nodatafound));
                             }
 
                         }
                         else
                             {
+                            ll_progress.setVisibility(View.GONE);
                             showSnackBar(getApplicationContext(),getString(R.string.something_went_wrong));
                         }
+                    }
+                    else
+                    {
+                        ll_progress.setVisibility(View.GONE);
+                        showSnackBar(getApplicationContext(),getString(R.string.something_went_wrong));
                     }
                 }
                 catch (Exception ex)
                 {
                     ex.printStackTrace();
+                    ll_progress.setVisibility(View.GONE);
                     showSnackBar(getApplicationContext(),getString(R.string.something_went_wrong));
                 }
 
@@ -454,6 +468,7 @@ public class Articulation extends BaseActivity
             @Override
             public void onFailure(Call<Res_ScreenTools_Articulation> call, Throwable t)
             {
+                ll_progress.setVisibility(View.GONE);
                 showSnackBar(getApplicationContext(),getString(R.string.something_went_wrong));
             }
         });
@@ -480,7 +495,7 @@ public class Articulation extends BaseActivity
             @Override
             public void onResponse(Call<Res_ScreenToolsArticulation> call, Response<Res_ScreenToolsArticulation> response) {
                 try {
-                    Log.e("SubmitAnsawer", "apiresponse" + new Gson().toJson(response));
+                    Log.e("SubmitAnsawer", "apiresponse" + new Gson().toJson(response.body()));
 
                     // Converts the whole Response to JSON to read its "body" for logging. If that
                     // key is missing, getJSONObject throws and the catch hides the dialog and

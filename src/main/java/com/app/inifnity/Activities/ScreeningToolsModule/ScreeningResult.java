@@ -84,6 +84,7 @@ public class ScreeningResult extends BaseActivity {
     Integer[] option4 = {R.drawable.smile_green, R.drawable.smile_yellow, R.drawable.smile_orange, R.drawable.smile_red};
     private int total_smileys;
     private int selected_smiley;
+    private YoYo.YoYoString pulse;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -162,7 +163,7 @@ public class ScreeningResult extends BaseActivity {
         weblink_clickable(result_video_link);
         tv_resulttext.setText(message);
 
-        YoYo.with(Techniques.Pulse).duration(1000).repeat(Animation.INFINITE).playOn(iv_smile);
+        pulse = YoYo.with(Techniques.Pulse).duration(1000).repeat(Animation.INFINITE).playOn(iv_smile);
         Adap_ScreenResult adapter = new Adap_ScreenResult(ScreeningResult.this,
                 answerarray, namearray);
         rvScreenresult.setAdapter(adapter);
@@ -347,5 +348,11 @@ public class ScreeningResult extends BaseActivity {
             super.onBackPressed();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        pulse.stop();
+        super.onDestroy();
     }
 }

@@ -64,6 +64,7 @@ public class ScreeningResult2 extends BaseActivity
     private String url;
     private ArrayList<String> urlarray;
     private int total_smileys,selected_smiley;
+    private YoYo.YoYoString pulse;
 
     //Screening smiley selection 'X' of 'Y'
     Integer[] option2={R.drawable.smile_green,R.drawable.smile_red};
@@ -166,8 +167,8 @@ public class ScreeningResult2 extends BaseActivity
         }
 
 
-        // Pulses the smiley in 1000 ms cycles for as long as the view lives.
-        YoYo.with(Techniques.Pulse)
+        // Pulses the smiley in 1000 ms cycles until the screen is destroyed.
+        pulse = YoYo.with(Techniques.Pulse)
                 .duration(1000)
                 .repeat(YoYo.INFINITE)
                 .playOn(iv_smile);
@@ -293,5 +294,11 @@ public class ScreeningResult2 extends BaseActivity
     public void onBackPressed() {
         sound_click_other();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        pulse.stop();
+        super.onDestroy();
     }
 }

@@ -161,7 +161,7 @@ public class ScreeningTools extends BaseActivity {
             @Override
             public void onResponse(Call<Res_ScreenToolsCategory> call, Response<Res_ScreenToolsCategory> response) {
                 try {
-                    Log.e("getcategories", "apiresponse" + new Gson().toJson(response));
+                    Log.e("getcategories", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
                             categories = new ArrayList<>(response.body().getData().getScreeningCategories());
@@ -191,6 +191,9 @@ public class ScreeningTools extends BaseActivity {
                             ll_progress.setVisibility(View.GONE);
                             showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                         }
+                    } else {
+                        ll_progress.setVisibility(View.GONE);
+                        showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

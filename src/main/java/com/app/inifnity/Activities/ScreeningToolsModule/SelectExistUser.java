@@ -84,7 +84,7 @@ public class SelectExistUser extends BaseActivity {
             @Override
             public void onResponse(Call<Res_ScreenToolsUsersList> call, Response<Res_ScreenToolsUsersList> response) {
                 try {
-                    Log.e("getalluser", "apiresponse" + new Gson().toJson(response));
+                    Log.e("getalluser", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
                             userlist = response.body().getData().getScreeningUsers();
@@ -117,17 +117,23 @@ public class SelectExistUser extends BaseActivity {
                                 showSnackBar(getApplicationContext(), getString(R.string.nodatafound));
                             }
                         } else {
+                            ll_progress.setVisibility(View.GONE);
                             showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                         }
+                    } else {
+                        ll_progress.setVisibility(View.GONE);
+                        showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ll_progress.setVisibility(View.GONE);
                     showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<Res_ScreenToolsUsersList> call, Throwable t) {
+                ll_progress.setVisibility(View.GONE);
                 showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
             }
         });

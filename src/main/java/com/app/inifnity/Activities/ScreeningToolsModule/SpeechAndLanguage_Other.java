@@ -146,7 +146,7 @@ public class SpeechAndLanguage_Other extends BaseActivity {
             @Override
             public void onResponse(Call<Res_ScreenToolsOther> call, Response<Res_ScreenToolsOther> response) {
                 try {
-                    Log.e("Questionlist_hearing", "apiresponse" + new Gson().toJson(response));
+                    Log.e("Questionlist_hearing", "apiresponse" + new Gson().toJson(response.body()));
                     JSONObject jsonObject = new JSONObject(new Gson().toJson(response).toString());
                     Log.e("Questionlist_hearing", "apiresponse" + jsonObject.getJSONObject("body").toString());
                     if (response.isSuccessful()) {
@@ -169,17 +169,20 @@ public class SpeechAndLanguage_Other extends BaseActivity {
                             }
 
                         } else {
+                            ll_progress.setVisibility(View.GONE);
                             showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ll_progress.setVisibility(View.GONE);
                     showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<Res_ScreenToolsOther> call, Throwable t) {
+                ll_progress.setVisibility(View.GONE);
                 showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
             }
         });
@@ -193,7 +196,7 @@ public class SpeechAndLanguage_Other extends BaseActivity {
             @Override
             public void onResponse(Call<Res_ScreenToolsOther> call, Response<Res_ScreenToolsOther> response) {
                 try {
-                    Log.e("Questionlist_hearing", "apiresponse" + new Gson().toJson(response));
+                    Log.e("Questionlist_hearing", "apiresponse" + new Gson().toJson(response.body()));
                     JSONObject jsonObject = new JSONObject(new Gson().toJson(response).toString());
                     Log.e("Questionlist_hearing", "apiresponse" + jsonObject.getJSONObject("body").toString());
                     if (response.isSuccessful()) {
@@ -216,17 +219,20 @@ public class SpeechAndLanguage_Other extends BaseActivity {
                             }
 
                         } else {
+                            ll_progress.setVisibility(View.GONE);
                             showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ll_progress.setVisibility(View.GONE);
                     showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<Res_ScreenToolsOther> call, Throwable t) {
+                ll_progress.setVisibility(View.GONE);
                 showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
             }
         });
@@ -242,7 +248,7 @@ public class SpeechAndLanguage_Other extends BaseActivity {
             @Override
             public void onResponse(Call<Res_ScreenTools_OtherSubmitAswer> call, Response<Res_ScreenTools_OtherSubmitAswer> response) {
                 try {
-                    Log.e("SubmitAnsawer", "apiresponse" + new Gson().toJson(response));
+                    Log.e("SubmitAnsawer", "apiresponse" + new Gson().toJson(response.body()));
                     JSONObject jsonObject = new JSONObject(new Gson().toJson(response).toString());
                     Log.e("SubmitAnsawer", "apiresponse" + jsonObject.getJSONObject("body").toString());
                     if (response.isSuccessful()) {
