@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.app.inifnity.Activities.FAQSModule.FAQDetailsNew;
 import com.app.inifnity.Activities.FAQSModule.FAQs;
+import com.app.inifnity.Activities.FAQSModule.FAQsDetails;
 import com.app.inifnity.Activities.FAQSModule.FAQsList;
 import com.app.inifnity.Model.Res_FAQAll;
 import com.google.gson.Gson;
@@ -24,9 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.BufferedReader;
 import java.io.FileReader;
+import java.io.InputStreamReader;
 import java.io.Reader;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -109,6 +116,99 @@ public class FaqTest {
         assertEquals(View.VISIBLE, faqs.findViewById(R.id.ll_nointernet).getVisibility());
         assertEquals(View.GONE, faqs.findViewById(R.id.ll_progress).getVisibility());
         assertEquals(null, ((RecyclerView) faqs.findViewById(R.id.rv_faqlang)).getAdapter());
+    }
+
+    @Test
+    public void firstRequestsThatFailOrFindNothingHideTheProgress() {
+        String stub = System.getProperty("inifnity.server");
+        // no connection, a non-success status, and the stub server's answers for a language and a category without FAQs
+        for (String server : Arrays.asList("http://127.0.0.1:1/api/v1/", stub + "nosuch/", stub)) {
+            System.setProperty("inifnity.server", server);
+            FAQs faqs = Robolectric.buildActivity(FAQs.class).setup().get();
+            TestSupport.waitFor(() -> faqs.findViewById(R.id.ll_progress).getVisibility() == View.GONE);
+            FAQsList list = Robolectric.buildActivity(FAQsList.class, faqsList("Tamil")).setup().get();
+            TestSupport.waitFor(() -> list.getSupportFragmentManager().getFragments().size() == 2);
+            for (Fragment tab : list.getSupportFragmentManager().getFragments()) {
+                TestSupport.waitFor(() -> tab.getView().findViewById(R.id.ll_progress).getVisibility() == View.GONE);
+            }
+            FAQDetailsNew details = Robolectric.buildActivity(FAQDetailsNew.class, new Intent(RuntimeEnvironment.getApplication(),
+                    FAQDetailsNew.class).putExtra("title", "Nothing").putExtra("choosedlang", "English")).setup().get();
+            TestSupport.waitFor(() -> details.findViewById(R.id.ll_progress).getVisibility() == View.GONE);
+        }
+    }
+
+    @Test
+    public void aLaterPageThatFailsIsAskedForAgainEvenWithAQuestionOpen() throws Exception {
+        FAQsList list = Robolectric.buildActivity(FAQsList.class, faqsList("English")).setup().get();
+        ExpandableListView all = list.findViewById(R.id.lvExp);
+        TestSupport.waitFor(() -> all.getExpandableListAdapter() != null);
+        pagesAgainAfterAFailedPage(all, "http://127.0.0.1:1/api/v1/", questions("English", ""));
+        FAQDetailsNew details = Robolectric.buildActivity(FAQDetailsNew.class, new Intent(RuntimeEnvironment.getApplication(),
+                FAQDetailsNew.class).putExtra("title", "Speech").putExtra("choosedlang", "English")).setup().get();
+        ExpandableListView faqs = details.findViewById(R.id.lvExp);
+        TestSupport.waitFor(() -> faqs.getExpandableListAdapter() != null);
+        pagesAgainAfterAFailedPage(faqs, System.getProperty("inifnity.server") + "nosuch/", questions("English", "Speech"));
+    }
+
+    @Test
+    public void leavingTheFaqTabsBeforeTheirRepliesArriveDoesNotCrash() throws Exception {
+        String stub = System.getProperty("inifnity.server");
+        // a server that holds the tabs' requests until the screen is gone, then answers 404 or drops them
+        for (boolean answered : new boolean[] {true, false}) {
+            try (ServerSocket held = new ServerSocket(0)) {
+                System.setProperty("inifnity.server", "http://127.0.0.1:" + held.getLocalPort() + "/api/v1/");
+                ActivityController<FAQsList> controller = Robolectric.buildActivity(FAQsList.class, faqsList("English")).setup();
+                TestSupport.waitFor(() -> controller.get().getSupportFragmentManager().getFragments().size() == 2);
+                controller.pause().stop().destroy();
+                for (int i = 0; answered && i < 2; i++) {
+                    try (Socket request = held.accept()) {
+                        BufferedReader in = new BufferedReader(new InputStreamReader(request.getInputStream()));
+                        while (!in.readLine().isEmpty()) {
+                        }
+                        request.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n\r\n".getBytes());
+                    }
+                }
+            }
+            long end = System.currentTimeMillis() + 1500;
+            TestSupport.waitFor(() -> System.currentTimeMillis() > end);
+        }
+        // leaving right after scrolling to the end of the All tab, before its next page is asked for
+        System.setProperty("inifnity.server", stub);
+        ActivityController<FAQsList> controller = Robolectric.buildActivity(FAQsList.class, faqsList("English")).setup();
+        ExpandableListView all = controller.get().findViewById(R.id.lvExp);
+        TestSupport.waitFor(() -> all.getExpandableListAdapter() != null);
+        scrollToEnd(all);
+        controller.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 1500;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void faqDetailsShowsTheQuestionAndAnswerItIsOpenedWith() {
+        FAQsDetails details = Robolectric.buildActivity(FAQsDetails.class, new Intent(RuntimeEnvironment.getApplication(), FAQsDetails.class)
+                .putExtra("flag", 2).putExtra("question", "Why?").putExtra("answer", "Because.")).setup().get();
+        assertEquals("Why?", ((TextView) details.findViewById(R.id.tv_question)).getText().toString());
+        assertEquals("Because.", ((TextView) details.findViewById(R.id.tv_answer)).getText().toString());
+    }
+
+    /** With a question open, a later page that fails hides the bottom loader and the next scroll asks for it again. */
+    private static void pagesAgainAfterAFailedPage(ExpandableListView list, String failing, List<String> expected) {
+        String stub = System.getProperty("inifnity.server");
+        int first = list.getExpandableListAdapter().getGroupCount();
+        list.expandGroup(0);
+        System.setProperty("inifnity.server", failing);
+        scrollToEnd(list);
+        View loader = ((View) list.getParent()).findViewById(R.id.ll_bottom_refresh);
+        TestSupport.waitFor(() -> loader.getVisibility() == View.VISIBLE);
+        TestSupport.waitFor(() -> loader.getVisibility() == View.GONE);
+        System.setProperty("inifnity.server", stub);
+        scrollToEnd(list);
+        TestSupport.waitFor(() -> list.getExpandableListAdapter().getGroupCount() > first);
+        assertEquals(expected.subList(0, titles(list).size()), titles(list));
+    }
+
+    private static Intent faqsList(String language) {
+        return new Intent(RuntimeEnvironment.getApplication(), FAQsList.class).putExtra("choosedlang", language);
     }
 
     private static void scrollToEnd(ExpandableListView list) {

@@ -31,8 +31,6 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 
-import org.json.JSONObject;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -110,7 +108,7 @@ public class FAQDetailsNew extends BaseActivity {
                 if (i3 > 0 && (i + i2 == i3)
                         && (data_not_found == 0)) {
                     if ((ll_bottom_refresh.getVisibility() != View.VISIBLE)
-                            && (lvExp.getLastVisiblePosition() == allfaqlist.size() - 1)
+                            && (lvExp.getLastVisiblePosition() == lvExp.getCount() - 1)
                             && allfaqlist.size() > PreferenceUtil.itemlistsize) {
                         if (CommonUtils.isConnectingToInternet(getActivity())) {
                             ll_bottom_refresh.setVisibility(View.VISIBLE);
@@ -141,9 +139,8 @@ public class FAQDetailsNew extends BaseActivity {
             @Override
             public void onResponse(Call<Res_FAQAll> call, Response<Res_FAQAll> response) {
                 try {
-                    Log.e("getAllFaq", "apiresponse" + new Gson().toJson(response));
-                    JSONObject mainResponse = new JSONObject(new Gson().toJson(response).toString()).getJSONObject("body");
-                    Log.e("getAllFaq", "apiresponse" + mainResponse.toString());
+                    Log.e("getAllFaq", "apiresponse" + new Gson().toJson(response.body()));
+                    Log.e("getAllFaq", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
                             if (pageno == 1) {
@@ -151,6 +148,7 @@ public class FAQDetailsNew extends BaseActivity {
                                 if (allfaqlist.size() > 0) {
                                     prepareListData();
                                 } else {
+                                    ll_progress.setVisibility(View.GONE);
                                     showSnackBar(getActivity(), getString(R.string.nodatafound));
                                 }
                             } else {
@@ -162,11 +160,14 @@ public class FAQDetailsNew extends BaseActivity {
                                     faqAllslist.clear();
                                     listAdapter.notifyDataSetChanged();
                                 } else {
+                                    ll_bottom_refresh.setVisibility(View.GONE);
+                                    data_not_found = 1;
                                     showSnackBar(getActivity(), getString(R.string.nodatafound));
                                 }
                             }
                         } else {
                             if (pageno == 1) {
+                                ll_progress.setVisibility(View.GONE);
                                 showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                             } else {
                                 ll_bottom_refresh.setVisibility(View.GONE);
@@ -174,15 +175,32 @@ public class FAQDetailsNew extends BaseActivity {
                                 showSnackBar(getActivity(), getString(R.string.nomoredatafound));
                             }
                         }
+                    } else {
+                        ll_progress.setVisibility(View.GONE);
+                        ll_bottom_refresh.setVisibility(View.GONE);
+                        if (pageno > 1) {
+                            pageno = pageno - 1;
+                        }
+                        showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ll_progress.setVisibility(View.GONE);
+                    ll_bottom_refresh.setVisibility(View.GONE);
+                    if (pageno > 1) {
+                        pageno = pageno - 1;
+                    }
                     showSnackBar(FAQDetailsNew.this, getString(R.string.something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<Res_FAQAll> call, Throwable t) {
+                ll_progress.setVisibility(View.GONE);
+                ll_bottom_refresh.setVisibility(View.GONE);
+                if (pageno > 1) {
+                    pageno = pageno - 1;
+                }
                 showSnackBar(FAQDetailsNew.this, getString(R.string.something_went_wrong));
             }
         });

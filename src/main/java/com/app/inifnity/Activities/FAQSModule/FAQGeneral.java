@@ -36,8 +36,6 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 
-import org.json.JSONObject;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -95,7 +93,7 @@ public class FAQGeneral extends Fragment {
                 if (i3 > 0 && (i + i2 == i3)
                         && (data_not_found == 0)) {
                     if ((ll_bottom_refresh.getVisibility() != View.VISIBLE)
-                            && (lvExp.getLastVisiblePosition() == allfaqlist.size() - 1)
+                            && (lvExp.getLastVisiblePosition() == lvExp.getCount() - 1)
                             && allfaqlist.size() > PreferenceUtil.itemlistsize) {
                         if (CommonUtils.isConnectingToInternet(getActivity())) {
                             ll_bottom_refresh.setVisibility(View.VISIBLE);
@@ -103,7 +101,9 @@ public class FAQGeneral extends Fragment {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getAllFaq();
+                                    if (isAdded()) {
+                                        getAllFaq();
+                                    }
                                 }
                             }, 500);
                         } else {
@@ -125,10 +125,12 @@ public class FAQGeneral extends Fragment {
         call.enqueue(new Callback<Res_FAQAll>() {
             @Override
             public void onResponse(Call<Res_FAQAll> call, Response<Res_FAQAll> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 try {
-                    Log.e("getAllFaq", "apiresponse" + new Gson().toJson(response));
-                    JSONObject mainResponse = new JSONObject(new Gson().toJson(response).toString()).getJSONObject("body");
-                    Log.e("getAllFaq", "apiresponse" + mainResponse.toString());
+                    Log.e("getAllFaq", "apiresponse" + new Gson().toJson(response.body()));
+                    Log.e("getAllFaq", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
                             if (pageno == 1) {
@@ -136,6 +138,7 @@ public class FAQGeneral extends Fragment {
                                 if (allfaqlist.size() > 0) {
                                     prepareListData();
                                 } else {
+                                    ll_progress.setVisibility(View.GONE);
                                     showSnackBar(getActivity(), getString(R.string.nodatafound));
                                 }
                             } else {
@@ -147,11 +150,14 @@ public class FAQGeneral extends Fragment {
                                     faqAllslist.clear();
                                     listAdapter.notifyDataSetChanged();
                                 } else {
+                                    ll_bottom_refresh.setVisibility(View.GONE);
+                                    data_not_found = 1;
                                     showSnackBar(getActivity(), getString(R.string.nodatafound));
                                 }
                             }
                         } else {
                             if (pageno == 1) {
+                                ll_progress.setVisibility(View.GONE);
                                 showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                             } else {
                                 ll_bottom_refresh.setVisibility(View.GONE);
@@ -159,15 +165,35 @@ public class FAQGeneral extends Fragment {
                                 showSnackBar(getActivity(), getString(R.string.nomoredatafound));
                             }
                         }
+                    } else {
+                        ll_progress.setVisibility(View.GONE);
+                        ll_bottom_refresh.setVisibility(View.GONE);
+                        if (pageno > 1) {
+                            pageno = pageno - 1;
+                        }
+                        showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ll_progress.setVisibility(View.GONE);
+                    ll_bottom_refresh.setVisibility(View.GONE);
+                    if (pageno > 1) {
+                        pageno = pageno - 1;
+                    }
                     showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<Res_FAQAll> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
+                ll_progress.setVisibility(View.GONE);
+                ll_bottom_refresh.setVisibility(View.GONE);
+                if (pageno > 1) {
+                    pageno = pageno - 1;
+                }
                 showSnackBar(getActivity(), getString(R.string.something_went_wrong));
             }
         });

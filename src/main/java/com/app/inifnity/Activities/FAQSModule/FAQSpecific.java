@@ -3,6 +3,7 @@ package com.app.inifnity.Activities.FAQSModule;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
@@ -80,13 +81,16 @@ public class FAQSpecific extends Fragment {
 
     private void getfaqcategories() {
         String deviceToken = PreferenceUtil.getData(getActivity()).getString("device_token", "");
-        String url = ApiHandler.baseUrl() + "category/faq?language=" + FAQsList.choosedlang;
+        String url = ApiHandler.baseUrl() + "category/faq?language=" + Uri.encode(FAQsList.choosedlang);
 
         ApiHandler.getApiService().APISFaq_Specific(url, deviceToken).enqueue(new Callback<Res_FAQSpecific>() {
             @Override
             public void onResponse(Call<Res_FAQSpecific> call, Response<Res_FAQSpecific> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 try {
-                    Log.e("getfaqcategories", "apiresponse" + new Gson().toJson(response));
+                    Log.e("getfaqcategories", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
                             faqcat_list = response.body().getData().getCategories();
@@ -112,20 +116,30 @@ public class FAQSpecific extends Fragment {
                                     }
                                 });
                             } else {
+                                ll_progress.setVisibility(View.GONE);
                                 showSnackBar(getActivity(), getString(R.string.nodatafound));
                             }
                         } else {
+                            ll_progress.setVisibility(View.GONE);
                             showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                         }
+                    } else {
+                        ll_progress.setVisibility(View.GONE);
+                        showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ll_progress.setVisibility(View.GONE);
                     showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<Res_FAQSpecific> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
+                ll_progress.setVisibility(View.GONE);
                 showSnackBar(getActivity(), getString(R.string.something_went_wrong));
             }
         });

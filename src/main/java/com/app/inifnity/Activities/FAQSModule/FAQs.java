@@ -96,7 +96,7 @@ public class FAQs extends BaseActivity {
             @Override
             public void onResponse(Call<Res_FAQLanguage> call, Response<Res_FAQLanguage> response) {
                 try {
-                    Log.e("getfaqLang", "apiresponse" + new Gson().toJson(response));
+                    Log.e("getfaqLang", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
                             faqlanglist = response.body().getData().getLanguages();
@@ -121,20 +121,27 @@ public class FAQs extends BaseActivity {
                                     }
                                 });
                             } else {
+                                ll_progress.setVisibility(View.GONE);
                                 showSnackBar(getApplicationContext(), getString(R.string.nodatafound));
                             }
                         } else {
+                            ll_progress.setVisibility(View.GONE);
                             showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                         }
+                    } else {
+                        ll_progress.setVisibility(View.GONE);
+                        showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ll_progress.setVisibility(View.GONE);
                     showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<Res_FAQLanguage> call, Throwable t) {
+                ll_progress.setVisibility(View.GONE);
                 showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
             }
         });

@@ -44,6 +44,8 @@ public class FAQsDetails extends BaseActivity {
         Bundle b = getIntent().getExtras();
         if (b != null) {
             flag = b.getInt("flag");
+            tvQuestion.setText(b.getString("question"));
+            tvAnswer.setText(b.getString("answer"));
         }
 
         init();
