@@ -105,7 +105,7 @@ public class BlogDetails extends BaseActivity {
                 if (totalItemCount > 0) {
                     int lastInScreen = firstVisibleItem + visibleItemCount;
                     if (lastInScreen == totalItemCount && data_not_found == 0 && ll_bottom_refresh.getVisibility() != View.VISIBLE) {
-                        if (ExpandableListView.getPackedPositionGroup(lvExp.getExpandableListPosition(lvExp.getLastVisiblePosition())) == allbloglist.size() - 1 && allbloglist.size() > PreferenceUtil.itemlistsize) {
+                        if (lvExp.getLastVisiblePosition() == lvExp.getCount() - 1 && allbloglist.size() > PreferenceUtil.itemlistsize) {
                             if (CommonUtils.isConnectingToInternet(getActivity())) {
                                 ll_bottom_refresh.setVisibility(View.VISIBLE);
                                 pageno = pageno + 1;

@@ -88,7 +88,7 @@ public class BlogsAll extends Fragment {
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 if (totalItemCount > 0 && (firstVisibleItem + visibleItemCount) == totalItemCount) {
-                    if (data_not_found == 0 && ll_bottom_refresh.getVisibility() != View.VISIBLE && (ExpandableListView.getPackedPositionGroup(lvExp.getExpandableListPosition(lvExp.getLastVisiblePosition())) == allbloglist.size() - 1)) {
+                    if (data_not_found == 0 && ll_bottom_refresh.getVisibility() != View.VISIBLE && (lvExp.getLastVisiblePosition() == lvExp.getCount() - 1)) {
                         if (allbloglist.size() > PreferenceUtil.itemlistsize) {
                             if (CommonUtils.isConnectingToInternet(getActivity())) {
                                 ll_bottom_refresh.setVisibility(View.VISIBLE);
