@@ -2,12 +2,14 @@ package com.app.inifnity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -41,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -60,9 +64,13 @@ public class GamesTest {
 
     /** Whether the named MediaPlayer field of BaseActivity (static or of the given screen) is playing. */
     static boolean playing(Object screen, String field) throws Exception {
+        return player(screen, field).isPlaying();
+    }
+
+    private static MediaPlayer player(Object screen, String field) throws Exception {
         Field f = BaseActivity.class.getDeclaredField(field);
         f.setAccessible(true);
-        return ((android.media.MediaPlayer) f.get(screen)).isPlaying();
+        return (MediaPlayer) f.get(screen);
     }
 
     /** The carousel's laid out, shown item for an adapter index. */
@@ -159,6 +167,41 @@ public class GamesTest {
         PictureMatching game = open(levels, PictureMatching.class);
         assertEquals(View.VISIBLE, shown(game, R.id.cv_view3));
         assertEquals(View.GONE, shown(game, R.id.ll_col_2));
+    }
+
+    @Test
+    public void theSelectedPlanetKeepsOneSizeWhenRebound() {
+        Games games = Robolectric.buildActivity(Games.class).setup().get();
+        idle(100);
+        CarouselView carousel = games.findViewById(R.id.carousel);
+        View selected = item(carousel, 0);
+        int width = selected.findViewById(R.id.iv_image).getLayoutParams().width;
+        RecyclerView.Adapter adapter = carousel.getAdapter();
+        adapter.bindViewHolder(carousel.getChildViewHolder(selected), 0);
+        assertEquals(width, selected.findViewById(R.id.iv_image).getLayoutParams().width);
+    }
+
+    @Test
+    public void leavingTheGamesReleasesItsSoundsAndANewScreenTheClicksItReplaces() throws Exception {
+        ActivityController<Games> controller = Robolectric.buildActivity(Games.class).setup();
+        Games games = controller.get();
+        games.findViewById(R.id.btn_toolbar_back).performClick();
+        assertTrue(games.isFinishing());
+        assertNotEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player(games, "gameback_sound")).getState());
+        controller.pause().stop().destroy();
+        for (String field : new String[] {"gameback_sound", "vocback_sound", "winsound", "loossound"}) {
+            assertEquals(field, ShadowMediaPlayer.State.END, shadowOf(player(games, field)).getState());
+        }
+
+        // A new screen replaces the shared click players: an idle one is released at once, a playing one when done.
+        MediaPlayer idle = player(null, "click_sound1");
+        BaseActivity.sound_click();
+        MediaPlayer playing = player(null, "click_sound");
+        Robolectric.buildActivity(BaseActivity.class).create();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(idle).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(playing).getState());
+        idle(400);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
     }
 
     private static View currentPage(ViewPager pager) {

@@ -6,18 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.app.inifnity.Activities.EducationalVideosModule.AllVideos;
 import com.app.inifnity.Activities.EducationalVideosModule.EducationalVideoLangage;
 import com.app.inifnity.Activities.EducationalVideosModule.EducationalVideoes;
 import com.app.inifnity.Activities.EducationalVideosModule.SearchVideo;
+import com.app.inifnity.Activities.EducationalVideosModule.SpecificVideos;
 import com.app.inifnity.Activities.EducationalVideosModule.VideoWebview;
 import com.app.inifnity.Activities.EducationalVideosModule.VideosType;
 
@@ -27,8 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -114,6 +121,119 @@ public class VideosTest {
         assertEquals(View.VISIBLE, last.findViewById(R.id.noyoutubeurl).getVisibility());
         last.findViewById(R.id.iv_parent_preview).performClick();
         assertEquals(null, shadowOf(videos).getNextStartedActivity());
+    }
+
+    private static EducationalVideoes category(String title, String language) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EducationalVideoes.class)
+                .putExtra("title", title).putExtra("choosedlang", language);
+        return Robolectric.buildActivity(EducationalVideoes.class, intent).setup().get();
+    }
+
+    private static ActivityController<VideosType> videosType() {
+        return Robolectric.buildActivity(VideosType.class, new Intent().putExtra("flag", 1).putExtra("choosedlang", "English")).setup();
+    }
+
+    /** Runs the main looper for about a second of real time, so replies that are on their way arrive. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            GamesTest.idle(50);
+            Thread.sleep(25);
+        }
+    }
+
+    /** The view with this id in the videos screen's fragment of this type. */
+    private static View inFragment(VideosType screen, Class<? extends Fragment> type, int id) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView().findViewById(id);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static void hides(View view) {
+        TestSupport.waitFor(() -> view.getVisibility() == View.GONE);
+    }
+
+    /** Scrolls the screen's list from its top to its end. */
+    private static void scrollDown(Activity screen) {
+        NestedScrollView scroll = screen.findViewById(R.id.ns_main_poll);
+        scroll.scrollTo(0, 0);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+    }
+
+    @Test
+    public void aRequestThatFailsOrFindsNothingHidesTheProgressView() throws IOException {
+        // The server's error flag: there are no Marathi videos in the Language category.
+        hides(category("Language", "Marathi").findViewById(R.id.ll_progress));
+        // A status other than success, then no network.
+        System.setProperty("inifnity.server", TestSupport.server().baseUrl() + "nosuch/");
+        hides(Robolectric.buildActivity(EducationalVideoLangage.class).setup().get().findViewById(R.id.ll_progress));
+        hides(category("Articulation", "English").findViewById(R.id.ll_progress));
+        System.setProperty("inifnity.server", "http://127.0.0.1:1/api/v1/");
+        VideosType screen = videosType().get();
+        hides(inFragment(screen, AllVideos.class, R.id.ll_progress));
+        hides(inFragment(screen, SpecificVideos.class, R.id.ll_progress));
+        hides(category("Articulation", "English").findViewById(R.id.ll_progress));
+    }
+
+    @Test
+    public void aLaterPageThatFailsIsAskedForAgainOnTheNextScroll() throws IOException {
+        String server = TestSupport.server().baseUrl();
+        VideosType screen = videosType().get();
+        list(screen, R.id.rv_latestvideo, 10);
+        System.setProperty("inifnity.server", "http://127.0.0.1:1/api/v1/");
+        scrollDown(screen);
+        TestSupport.waitFor(() -> KnowledgeData.snackbar(screen, "Something went wrong"));
+        hides(screen.findViewById(R.id.ll_bottom_refresh));
+        System.setProperty("inifnity.server", server);
+        scrollDown(screen);
+        list(screen, R.id.rv_latestvideo, KnowledgeData.videos("", "").size());
+
+        EducationalVideoes category = category("Articulation", "English");
+        list(category, R.id.rv_latestvideo, KnowledgeData.videos("English", "Articulation").size());
+        System.setProperty("inifnity.server", "http://127.0.0.1:1/api/v1/");
+        scrollDown(category);
+        TestSupport.waitFor(() -> KnowledgeData.snackbar(category, "Something went wrong"));
+        hides(category.findViewById(R.id.ll_bottom_refresh));
+        System.setProperty("inifnity.server", server);
+        scrollDown(category);
+        TestSupport.waitFor(() -> KnowledgeData.snackbar(category, "No more data found"));
+    }
+
+    @Test
+    public void leavingTheVideosBeforeTheirReplyIsSafe() throws Exception {
+        // Leaving right after a scroll asked for the next page.
+        ActivityController<VideosType> controller = videosType();
+        list(controller.get(), R.id.rv_latestvideo, 10);
+        scrollDown(controller.get());
+        controller.pause().stop().destroy();
+        settle();
+
+        // A server that takes the requests and answers only by closing, after the screen is gone.
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty("inifnity.server", "http://127.0.0.1:" + silent.getLocalPort() + "/api/v1/");
+            videosType().pause().stop().destroy();
+        }
+        settle();
+    }
+
+    @Test
+    public void aRecycledRowShowsOnlyItsOwnVideo() throws IOException {
+        EducationalVideoes videos = category("Articulation", "English");
+        int last = KnowledgeData.videos("English", "Articulation").size() - 1;
+        RecyclerView list = list(videos, R.id.rv_latestvideo, last + 1);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        ImageView preview = holder.itemView.findViewById(R.id.iv_parent_preview);
+        adapter.bindViewHolder(holder, 0);
+        preview.setImageDrawable(new ColorDrawable(Color.RED));
+        adapter.bindViewHolder(holder, last);
+        assertEquals(null, preview.getDrawable());
+        preview.performClick();
+        assertEquals(null, shadowOf(videos).getNextStartedActivity());
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.noyoutubeurl).getVisibility());
     }
 
     @Test

@@ -46,7 +46,8 @@ public class BaseActivity extends AppCompatActivity implements OnLocaleChangedLi
     /**
      * These are static so sound_click and sound_click_other can be called without an activity.
      * Every onCreate reassigns them, so the players from the most recently created activity are
-     * the ones that play.
+     * the ones that play; the ones they replace are released once done playing. The other players
+     * are each activity's own and are released in onDestroy.
      */
     private static MediaPlayer click_sound, click_sound1;
     private MediaPlayer gameback_sound, vocback_sound, winsound, loossound;
@@ -83,6 +84,15 @@ public class BaseActivity extends AppCompatActivity implements OnLocaleChangedLi
     public void onResume() {
         super.onResume();
         localizationDelegate.onResume(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        gameback_sound.release();
+        vocback_sound.release();
+        winsound.release();
+        loossound.release();
+        super.onDestroy();
     }
 
     @Override
@@ -151,10 +161,10 @@ public class BaseActivity extends AppCompatActivity implements OnLocaleChangedLi
                 file1.delete();
                 file1 = new File(file, "Ruslt_articulation.png");
             }
-            FileOutputStream outputStream = new FileOutputStream(file1);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file1)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.flush();
+            }
             shareimgae();
         } catch (Exception e) {
             e.printStackTrace();
@@ -180,10 +190,10 @@ public class BaseActivity extends AppCompatActivity implements OnLocaleChangedLi
                 file1.delete();
                 file1 = new File(file, "Ruslt_articulation.png");
             }
-            FileOutputStream outputStream = new FileOutputStream(file1);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file1)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.flush();
+            }
             shareimgae();
         } catch (Exception e) {
             e.printStackTrace();
@@ -291,6 +301,7 @@ public class BaseActivity extends AppCompatActivity implements OnLocaleChangedLi
             }
         });
 
+        sound_release_replaced(click_sound);
         click_sound = MediaPlayer.create(this, R.raw.tic);
         click_sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -299,7 +310,7 @@ public class BaseActivity extends AppCompatActivity implements OnLocaleChangedLi
             }
         });
 
-        click_sound1 = new MediaPlayer();
+        sound_release_replaced(click_sound1);
         click_sound1 = MediaPlayer.create(this, R.raw.clickk);
         click_sound1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -307,7 +318,6 @@ public class BaseActivity extends AppCompatActivity implements OnLocaleChangedLi
             }
         });
 
-        winsound = new MediaPlayer();
         winsound = MediaPlayer.create(this, R.raw.win2);
         winsound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -315,13 +325,31 @@ public class BaseActivity extends AppCompatActivity implements OnLocaleChangedLi
             }
         });
 
-        loossound = new MediaPlayer();
         loossound = MediaPlayer.create(this, R.raw.sad);
         loossound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
             }
         });
+    }
+
+    /**
+     * Releases a shared player that a newer activity replaces, after the sound it is playing ends.
+     */
+    private static void sound_release_replaced(MediaPlayer player) {
+        if (player == null) {
+            return;
+        }
+        if (player.isPlaying()) {
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mediaPlayer) {
+                    mediaPlayer.release();
+                }
+            });
+        } else {
+            player.release();
+        }
     }
 
     /**

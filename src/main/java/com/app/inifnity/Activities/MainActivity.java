@@ -76,7 +76,7 @@ public class MainActivity extends BaseActivity {
     private TextView tv_username, tv_useremail;
     /**
      * Static so fragments can reach the title and frame. Each new MainActivity replaces them with
-     * its own views.
+     * its own views, and clears them when it is destroyed unless a newer one has replaced them.
      */
     public static TextView tv_title;
     public static FrameLayout mainFrame;
@@ -327,6 +327,15 @@ public class MainActivity extends BaseActivity {
             }
         });
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tv_title == findViewById(R.id.tv_title)) {
+            tv_title = null;
+            mainFrame = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -65,8 +65,9 @@ public class Adap_Educa_video extends RecyclerView.Adapter<Adap_Educa_video.Vide
         holder.tv_video_title.setText(youtubeVideoList.get(position).getTitle());
 
         // The check is a plain substring match on "youtube". Any other link shows the noyoutubeurl
-        // layout and gets no click handler.
+        // layout and gets no thumbnail or click handler.
         if (youtubeVideoList.get(position).getVideo().contains("youtube")) {
+            holder.noyoutubeurl.setVisibility(View.GONE);
             final String value = youtubeVideoList.get(position).getVideo();
             // The embed URL is built from the id that VideoUtils parses out of the stored link.
             // The same URL also feeds the thumbnail lookup below.
@@ -111,6 +112,9 @@ public class Adap_Educa_video extends RecyclerView.Adapter<Adap_Educa_video.Vide
 
 
         } else {
+            Picasso.with(activity).cancelRequest(holder.iv_parent_preview);
+            holder.iv_parent_preview.setImageDrawable(null);
+            holder.iv_parent_preview.setOnClickListener(null);
             holder.noyoutubeurl.setVisibility(View.VISIBLE);
         }
 

@@ -80,10 +80,10 @@ public class Adap_Games extends RecyclerView.Adapter<Adap_Games.GamesViewHolder>
         holder.iv_Image.setImageResource(images[position]);
 
         if (posi == position) {
-            // Grows from the holder's current params rather than the stored default, so a
-            // 200-pixel side becomes 270.
-            holder.iv_Image.getLayoutParams().height += 70;
-            holder.iv_Image.getLayoutParams().width += 70;
+            // Grows from the stored default, so a 200-pixel side becomes 270 however often the
+            // tile is rebound.
+            holder.iv_Image.getLayoutParams().height = imag_height + 70;
+            holder.iv_Image.getLayoutParams().width = imag_width + 70;
             holder.iv_Image.requestLayout();
             holder.iv_icon.setVisibility(View.VISIBLE);
         } else {

@@ -60,11 +60,15 @@ public class Adap_Latest_video extends RecyclerView.Adapter<Adap_Latest_video.Vi
         // here.
         if (allvideolist.get(position).getVideo().isEmpty()) {
             videoViewHolder.tv_text.setText(activity.getString(R.string.previewnotavail));
+            Picasso.with(activity).cancelRequest(videoViewHolder.iv_parent_preview);
+            videoViewHolder.iv_parent_preview.setImageDrawable(null);
+            videoViewHolder.iv_parent_preview.setOnClickListener(null);
             videoViewHolder.noyoutubeurl.setVisibility(View.VISIBLE);
         } else {
             // Only URLs containing "youtube" get a thumbnail and a click handler. Any other URL
             // only shows the no-URL panel.
             if (allvideolist.get(position).getVideo().contains("youtube")) {
+                videoViewHolder.noyoutubeurl.setVisibility(View.GONE);
                 // Rebuilt as an embed URL from the id parsed out of the stored URL.
                 String youtuburl = "http://www.youtube.com/embed/" + VideoUtils.parseIDfromVideoUrl(allvideolist.get(position).getVideo());
                 // The URL is HTML-escaped because it sits inside an attribute. This iframe markup,
@@ -83,6 +87,9 @@ public class Adap_Latest_video extends RecyclerView.Adapter<Adap_Latest_video.Vi
                     }
                 });
             } else {
+                Picasso.with(activity).cancelRequest(videoViewHolder.iv_parent_preview);
+                videoViewHolder.iv_parent_preview.setImageDrawable(null);
+                videoViewHolder.iv_parent_preview.setOnClickListener(null);
                 videoViewHolder.noyoutubeurl.setVisibility(View.VISIBLE);
             }
         }

@@ -34,8 +34,6 @@ import com.google.gson.Gson;
 import java.util.List;
 import java.util.Vector;
 
-import org.json.JSONObject;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -107,6 +105,9 @@ public class AllVideos extends Fragment {
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (!isAdded()) {
+                                            return;
+                                        }
                                         getallvideos();
                                     }
                                 }, 500);
@@ -126,9 +127,12 @@ public class AllVideos extends Fragment {
         ApiHandler.getApiService().APIEducationalVideo_All(ApiHandler.baseUrl() + "educational-videos?category=&language=&pageno=" + pageno, deviceToken).enqueue(new Callback<Res_EduvideoAll>() {
             @Override
             public void onResponse(Call<Res_EduvideoAll> call, Response<Res_EduvideoAll> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 try {
-                    Log.e("getallvideos", "apiresponse" + new Gson().toJson(response));
-                    Log.e("getallvideos", "apiresponse" + new JSONObject(new Gson().toJson(response).toString()).getJSONObject("body").toString());
+                    Log.e("getallvideos", "apiresponse" + new Gson().toJson(response.body()));
+                    Log.e("getallvideos", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
 
@@ -147,6 +151,7 @@ public class AllVideos extends Fragment {
                                             .duration(700)
                                             .playOn(ll_main);
                                 } else {
+                                    ll_progress.setVisibility(View.GONE);
                                     showSnackBar(getActivity(), getString(R.string.nodatafound));
                                 }
 
@@ -159,11 +164,14 @@ public class AllVideos extends Fragment {
                                     Data.clear();
                                     videoAdapter.notifyDataSetChanged();
                                 } else {
+                                    ll_bottom_refresh.setVisibility(View.GONE);
+                                    data_not_found = 1;
                                     showSnackBar(getActivity(), getString(R.string.nodatafound));
                                 }
                             }
                         } else {
                             if (pageno == 1) {
+                                ll_progress.setVisibility(View.GONE);
                                 showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                             } else {
                                 ll_bottom_refresh.setVisibility(View.GONE);
@@ -172,15 +180,35 @@ public class AllVideos extends Fragment {
                             }
                         }
 
+                    } else {
+                        ll_progress.setVisibility(View.GONE);
+                        ll_bottom_refresh.setVisibility(View.GONE);
+                        if (pageno > 1) {
+                            pageno = pageno - 1;
+                        }
+                        showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ll_progress.setVisibility(View.GONE);
+                    ll_bottom_refresh.setVisibility(View.GONE);
+                    if (pageno > 1) {
+                        pageno = pageno - 1;
+                    }
                     showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<Res_EduvideoAll> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
+                ll_progress.setVisibility(View.GONE);
+                ll_bottom_refresh.setVisibility(View.GONE);
+                if (pageno > 1) {
+                    pageno = pageno - 1;
+                }
                 showSnackBar(getActivity(), getString(R.string.something_went_wrong));
             }
         });

@@ -86,7 +86,7 @@ public class EducationalVideoLangage extends BaseActivity {
             @Override
             public void onResponse(Call<Res_Eduvideo_Language> call, Response<Res_Eduvideo_Language> response) {
                 try {
-                    Log.e("geteduca_video_Lang", "apiresponse" + new Gson().toJson(response));
+                    Log.e("geteduca_video_Lang", "apiresponse" + new Gson().toJson(response.body()));
 
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
@@ -121,14 +121,20 @@ public class EducationalVideoLangage extends BaseActivity {
                                 });
 
                             } else {
+                                ll_progress.setVisibility(View.GONE);
                                 showSnackBar(getApplicationContext(), getString(R.string.nodatafound));
                             }
                         } else {
+                            ll_progress.setVisibility(View.GONE);
                             showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                         }
+                    } else {
+                        ll_progress.setVisibility(View.GONE);
+                        showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ll_progress.setVisibility(View.GONE);
                     showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
                 }
             }
@@ -136,6 +142,7 @@ public class EducationalVideoLangage extends BaseActivity {
 
             @Override
             public void onFailure(Call<Res_Eduvideo_Language> call, Throwable t) {
+                ll_progress.setVisibility(View.GONE);
                 showSnackBar(getApplicationContext(), getString(R.string.something_went_wrong));
             }
         });

@@ -31,8 +31,6 @@ import java.net.URLEncoder;
 import java.util.List;
 import java.util.Vector;
 
-import org.json.JSONObject;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -158,9 +156,8 @@ public class EducationalVideoes extends BaseActivity {
             public void onResponse(Call<Res_EduvideoAll> call, Response<Res_EduvideoAll> response) {
                 try {
 
-                    Log.e("getAllvideos_catwise", "apiresponse" + new Gson().toJson(response));
-                    JSONObject jsonObject = new JSONObject(new Gson().toJson(response).toString());
-                    Log.e("getAllvideos_catwise", "apiresponse" + jsonObject.getJSONObject("body").toString());
+                    Log.e("getAllvideos_catwise", "apiresponse" + new Gson().toJson(response.body()));
+                    Log.e("getAllvideos_catwise", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
                             if (pageno == 1) {
@@ -176,6 +173,7 @@ public class EducationalVideoes extends BaseActivity {
                                     YoYo.with(Techniques.ZoomIn).duration(700).playOn(ll_main);
 
                                 } else {
+                                    ll_progress.setVisibility(View.GONE);
                                     showSnackBar(getActivity(), getString(R.string.nodatafound));
                                 }
                             } else {
@@ -188,11 +186,14 @@ public class EducationalVideoes extends BaseActivity {
                                     myList.clear();
                                     videoAdapter.notifyDataSetChanged();
                                 } else {
+                                    ll_bottom_refresh.setVisibility(View.GONE);
+                                    data_not_found = 1;
                                     showSnackBar(getActivity(), getString(R.string.nodatafound));
                                 }
                             }
                         } else {
                             if (pageno == 1) {
+                                ll_progress.setVisibility(View.GONE);
                                 showSnackBar(getActivity(), getString(R.string.something_went_wrong));
 
                             } else {
@@ -202,11 +203,23 @@ public class EducationalVideoes extends BaseActivity {
 
                             }
                         }
+                    } else {
+                        ll_progress.setVisibility(View.GONE);
+                        ll_bottom_refresh.setVisibility(View.GONE);
+                        if (pageno > 1) {
+                            pageno = pageno - 1;
+                        }
+                        showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
 
                     e.printStackTrace();
 
+                    ll_progress.setVisibility(View.GONE);
+                    ll_bottom_refresh.setVisibility(View.GONE);
+                    if (pageno > 1) {
+                        pageno = pageno - 1;
+                    }
                     showSnackBar(EducationalVideoes.this, getString(R.string.something_went_wrong));
                 }
 
@@ -214,6 +227,11 @@ public class EducationalVideoes extends BaseActivity {
 
             @Override
             public void onFailure(Call<Res_EduvideoAll> call, Throwable t) {
+                ll_progress.setVisibility(View.GONE);
+                ll_bottom_refresh.setVisibility(View.GONE);
+                if (pageno > 1) {
+                    pageno = pageno - 1;
+                }
                 showSnackBar(EducationalVideoes.this, getString(R.string.something_went_wrong));
 
             }

@@ -86,9 +86,12 @@ public class SpecificVideos extends Fragment {
         ApiHandler.getApiService().APISEducationalVideo_Specific(ApiHandler.baseUrl() + "category/videos?language=" + encodeQueryValue(VideosType.choosedlang), token).enqueue(new Callback<Res_EduvideoSpecific>() {
             @Override
             public void onResponse(Call<Res_EduvideoSpecific> call, Response<Res_EduvideoSpecific> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 try {
 
-                    Log.e("getfaqcategories", "apiresponse" + new Gson().toJson(response));
+                    Log.e("getfaqcategories", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
                             specificvideolist = response.body().getData().getCategories();
@@ -110,15 +113,21 @@ public class SpecificVideos extends Fragment {
                                     }
                                 });
                             } else {
+                                ll_progress.setVisibility(View.GONE);
                                 showSnackBar(getActivity(), getString(R.string.nodatafound));
                             }
 
                         } else {
+                            ll_progress.setVisibility(View.GONE);
                             showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                         }
+                    } else {
+                        ll_progress.setVisibility(View.GONE);
+                        showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ll_progress.setVisibility(View.GONE);
                     showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                 }
 
@@ -126,6 +135,10 @@ public class SpecificVideos extends Fragment {
 
             @Override
             public void onFailure(Call<Res_EduvideoSpecific> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
+                ll_progress.setVisibility(View.GONE);
                 showSnackBar(getActivity(), getString(R.string.something_went_wrong));
 
             }

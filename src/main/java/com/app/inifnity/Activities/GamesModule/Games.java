@@ -70,7 +70,7 @@ public class Games extends BaseActivity {
 
         init();
 
-        // Started here and stopped in onBackPressed.
+        // Started here and stopped when the user leaves by back or the toolbar arrow.
         sound_play_game();
 
     }
@@ -81,6 +81,7 @@ public class Games extends BaseActivity {
         btnToolbarBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                sound_stop_game();
                 finish();
             }
         });
