@@ -135,7 +135,6 @@ public class BlogDetails extends BaseActivity {
             public void onResponse(Call<Res_BlogAll> call, Response<Res_BlogAll> response) {
                 try {
                     Log.e("getAllblog_cat", "apiresponse" + new Gson().toJson(response.body()));
-                    Log.e("getAllblog_cat", "apiresponse" + new Gson().toJson(response.body()));
 
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
@@ -170,35 +169,33 @@ public class BlogDetails extends BaseActivity {
                             showSnackBar(getActivity(), getString(R.string.nomoredatafound));
                         }
                     } else {
-                        ll_progress.setVisibility(View.GONE);
-                        ll_bottom_refresh.setVisibility(View.GONE);
-                        if (pageno > 1) {
-                            pageno = pageno - 1;
-                        }
+                        pageFailed();
                         showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ll_progress.setVisibility(View.GONE);
-                    ll_bottom_refresh.setVisibility(View.GONE);
-                    if (pageno > 1) {
-                        pageno = pageno - 1;
-                    }
+                    pageFailed();
                     showSnackBar(BlogDetails.this, getString(R.string.something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<Res_BlogAll> call, Throwable t) {
-                ll_progress.setVisibility(View.GONE);
-                ll_bottom_refresh.setVisibility(View.GONE);
-                if (pageno > 1) {
-                    pageno = pageno - 1;
-                }
+                pageFailed();
                 showSnackBar(BlogDetails.this, getString(R.string.something_went_wrong));
             }
         });
     }
+
+    /** A failed page hides both loaders; a later page is asked for again on the next scroll. */
+    private void pageFailed() {
+        ll_progress.setVisibility(View.GONE);
+        ll_bottom_refresh.setVisibility(View.GONE);
+        if (pageno > 1) {
+            pageno = pageno - 1;
+        }
+    }
+
     private static String encodeQueryValue(String value) {
         try {
             return URLEncoder.encode(String.valueOf(value), "UTF-8");

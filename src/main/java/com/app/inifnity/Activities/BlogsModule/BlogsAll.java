@@ -123,7 +123,6 @@ public class BlogsAll extends Fragment {
                 }
                 try {
                     Log.e("getAllblog", "apiresponse" + new Gson().toJson(response.body()));
-                    Log.e("getAllblog", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
                             if (pageno == 1) {
@@ -159,20 +158,12 @@ public class BlogsAll extends Fragment {
                             }
                         }
                     } else {
-                        ll_progress.setVisibility(View.GONE);
-                        ll_bottom_refresh.setVisibility(View.GONE);
-                        if (pageno > 1) {
-                            pageno = pageno - 1;
-                        }
+                        pageFailed();
                         showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ll_progress.setVisibility(View.GONE);
-                    ll_bottom_refresh.setVisibility(View.GONE);
-                    if (pageno > 1) {
-                        pageno = pageno - 1;
-                    }
+                    pageFailed();
                     showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                 }
             }
@@ -182,14 +173,19 @@ public class BlogsAll extends Fragment {
                 if (!isAdded()) {
                     return;
                 }
-                ll_progress.setVisibility(View.GONE);
-                ll_bottom_refresh.setVisibility(View.GONE);
-                if (pageno > 1) {
-                    pageno = pageno - 1;
-                }
+                pageFailed();
                 showSnackBar(getActivity(), getString(R.string.something_went_wrong));
             }
         });
+    }
+
+    /** A failed page hides both loaders; a later page is asked for again on the next scroll. */
+    private void pageFailed() {
+        ll_progress.setVisibility(View.GONE);
+        ll_bottom_refresh.setVisibility(View.GONE);
+        if (pageno > 1) {
+            pageno = pageno - 1;
+        }
     }
 
     public void showSnackBar(Context context, String msg) {

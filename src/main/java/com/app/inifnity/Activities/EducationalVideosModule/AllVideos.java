@@ -132,7 +132,6 @@ public class AllVideos extends Fragment {
                 }
                 try {
                     Log.e("getallvideos", "apiresponse" + new Gson().toJson(response.body()));
-                    Log.e("getallvideos", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
 
@@ -181,20 +180,12 @@ public class AllVideos extends Fragment {
                         }
 
                     } else {
-                        ll_progress.setVisibility(View.GONE);
-                        ll_bottom_refresh.setVisibility(View.GONE);
-                        if (pageno > 1) {
-                            pageno = pageno - 1;
-                        }
+                        pageFailed();
                         showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ll_progress.setVisibility(View.GONE);
-                    ll_bottom_refresh.setVisibility(View.GONE);
-                    if (pageno > 1) {
-                        pageno = pageno - 1;
-                    }
+                    pageFailed();
                     showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                 }
             }
@@ -204,17 +195,21 @@ public class AllVideos extends Fragment {
                 if (!isAdded()) {
                     return;
                 }
-                ll_progress.setVisibility(View.GONE);
-                ll_bottom_refresh.setVisibility(View.GONE);
-                if (pageno > 1) {
-                    pageno = pageno - 1;
-                }
+                pageFailed();
                 showSnackBar(getActivity(), getString(R.string.something_went_wrong));
             }
         });
 
     }
 
+    /** A failed page hides both loaders; a later page is asked for again on the next scroll. */
+    private void pageFailed() {
+        ll_progress.setVisibility(View.GONE);
+        ll_bottom_refresh.setVisibility(View.GONE);
+        if (pageno > 1) {
+            pageno = pageno - 1;
+        }
+    }
 
     public void showSnackBar(Context mContext, String message) {
         Snackbar snackbar = Snackbar.make((ViewGroup) ((ViewGroup) getActivity().findViewById(android.R.id.content)).getChildAt(0), message, Snackbar.LENGTH_LONG).setActionTextColor(Color.WHITE);

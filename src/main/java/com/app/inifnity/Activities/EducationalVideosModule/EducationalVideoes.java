@@ -157,7 +157,6 @@ public class EducationalVideoes extends BaseActivity {
                 try {
 
                     Log.e("getAllvideos_catwise", "apiresponse" + new Gson().toJson(response.body()));
-                    Log.e("getAllvideos_catwise", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
                             if (pageno == 1) {
@@ -204,22 +203,14 @@ public class EducationalVideoes extends BaseActivity {
                             }
                         }
                     } else {
-                        ll_progress.setVisibility(View.GONE);
-                        ll_bottom_refresh.setVisibility(View.GONE);
-                        if (pageno > 1) {
-                            pageno = pageno - 1;
-                        }
+                        pageFailed();
                         showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
 
                     e.printStackTrace();
 
-                    ll_progress.setVisibility(View.GONE);
-                    ll_bottom_refresh.setVisibility(View.GONE);
-                    if (pageno > 1) {
-                        pageno = pageno - 1;
-                    }
+                    pageFailed();
                     showSnackBar(EducationalVideoes.this, getString(R.string.something_went_wrong));
                 }
 
@@ -227,16 +218,21 @@ public class EducationalVideoes extends BaseActivity {
 
             @Override
             public void onFailure(Call<Res_EduvideoAll> call, Throwable t) {
-                ll_progress.setVisibility(View.GONE);
-                ll_bottom_refresh.setVisibility(View.GONE);
-                if (pageno > 1) {
-                    pageno = pageno - 1;
-                }
+                pageFailed();
                 showSnackBar(EducationalVideoes.this, getString(R.string.something_went_wrong));
 
             }
         });
 
+    }
+
+    /** A failed page hides both loaders; a later page is asked for again on the next scroll. */
+    private void pageFailed() {
+        ll_progress.setVisibility(View.GONE);
+        ll_bottom_refresh.setVisibility(View.GONE);
+        if (pageno > 1) {
+            pageno = pageno - 1;
+        }
     }
 
     private static String encodeQueryValue(String value) {

@@ -140,7 +140,6 @@ public class FAQDetailsNew extends BaseActivity {
             public void onResponse(Call<Res_FAQAll> call, Response<Res_FAQAll> response) {
                 try {
                     Log.e("getAllFaq", "apiresponse" + new Gson().toJson(response.body()));
-                    Log.e("getAllFaq", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
                             if (pageno == 1) {
@@ -176,34 +175,31 @@ public class FAQDetailsNew extends BaseActivity {
                             }
                         }
                     } else {
-                        ll_progress.setVisibility(View.GONE);
-                        ll_bottom_refresh.setVisibility(View.GONE);
-                        if (pageno > 1) {
-                            pageno = pageno - 1;
-                        }
+                        pageFailed();
                         showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ll_progress.setVisibility(View.GONE);
-                    ll_bottom_refresh.setVisibility(View.GONE);
-                    if (pageno > 1) {
-                        pageno = pageno - 1;
-                    }
+                    pageFailed();
                     showSnackBar(FAQDetailsNew.this, getString(R.string.something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<Res_FAQAll> call, Throwable t) {
-                ll_progress.setVisibility(View.GONE);
-                ll_bottom_refresh.setVisibility(View.GONE);
-                if (pageno > 1) {
-                    pageno = pageno - 1;
-                }
+                pageFailed();
                 showSnackBar(FAQDetailsNew.this, getString(R.string.something_went_wrong));
             }
         });
+    }
+
+    /** A failed page hides both loaders; a later page is asked for again on the next scroll. */
+    private void pageFailed() {
+        ll_progress.setVisibility(View.GONE);
+        ll_bottom_refresh.setVisibility(View.GONE);
+        if (pageno > 1) {
+            pageno = pageno - 1;
+        }
     }
 
     private static String encodeQueryValue(String value) {

@@ -130,7 +130,6 @@ public class FAQGeneral extends Fragment {
                 }
                 try {
                     Log.e("getAllFaq", "apiresponse" + new Gson().toJson(response.body()));
-                    Log.e("getAllFaq", "apiresponse" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
                             if (pageno == 1) {
@@ -166,20 +165,12 @@ public class FAQGeneral extends Fragment {
                             }
                         }
                     } else {
-                        ll_progress.setVisibility(View.GONE);
-                        ll_bottom_refresh.setVisibility(View.GONE);
-                        if (pageno > 1) {
-                            pageno = pageno - 1;
-                        }
+                        pageFailed();
                         showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ll_progress.setVisibility(View.GONE);
-                    ll_bottom_refresh.setVisibility(View.GONE);
-                    if (pageno > 1) {
-                        pageno = pageno - 1;
-                    }
+                    pageFailed();
                     showSnackBar(getActivity(), getString(R.string.something_went_wrong));
                 }
             }
@@ -189,11 +180,7 @@ public class FAQGeneral extends Fragment {
                 if (!isAdded()) {
                     return;
                 }
-                ll_progress.setVisibility(View.GONE);
-                ll_bottom_refresh.setVisibility(View.GONE);
-                if (pageno > 1) {
-                    pageno = pageno - 1;
-                }
+                pageFailed();
                 showSnackBar(getActivity(), getString(R.string.something_went_wrong));
             }
         });
@@ -209,6 +196,15 @@ public class FAQGeneral extends Fragment {
         textView.setTextColor(ContextCompat.getColor(ctx, R.color.white));
         textView.setMaxLines(5);
         snackbar.show();
+    }
+
+    /** A failed page hides both loaders; a later page is asked for again on the next scroll. */
+    private void pageFailed() {
+        ll_progress.setVisibility(View.GONE);
+        ll_bottom_refresh.setVisibility(View.GONE);
+        if (pageno > 1) {
+            pageno = pageno - 1;
+        }
     }
 
     private static String encodeQueryValue(String value) {
