@@ -117,13 +117,13 @@ public class BlogsTest {
         TestSupport.waitFor(() -> list.getExpandableListAdapter() != null);
         scrollToEnd(list);
         paging.pause().stop().destroy();
-        waitSeconds(2);
+        TestSupport.waitMillis(2000);
 
         try (ServerSocket silent = new ServerSocket(0)) {
             System.setProperty("inifnity.server", "http://127.0.0.1:" + silent.getLocalPort() + "/api/v1/");
             Robolectric.buildActivity(Blogs.class).setup().pause().stop().destroy();
         }
-        waitSeconds(2);
+        TestSupport.waitMillis(2000);
     }
 
     @Test
@@ -152,12 +152,6 @@ public class BlogsTest {
     public void theNextPageLoadsWhileABlogIsExpanded() {
         expandThenLoadSecondPage(Robolectric.buildActivity(Blogs.class).setup().get());
         expandThenLoadSecondPage(details(""));
-    }
-
-    /** Lets the looper run while replies (here: failures once the silent server is gone) arrive. */
-    private static void waitSeconds(int seconds) {
-        long end = System.currentTimeMillis() + seconds * 1000L;
-        TestSupport.waitFor(() -> System.currentTimeMillis() > end);
     }
 
     private static BlogDetails details(String category) {

@@ -169,8 +169,7 @@ public class FaqTest {
                     }
                 }
             }
-            long end = System.currentTimeMillis() + 1500;
-            TestSupport.waitFor(() -> System.currentTimeMillis() > end);
+            TestSupport.waitMillis(1500);
         }
         // leaving right after scrolling to the end of the All tab, before its next page is asked for
         System.setProperty("inifnity.server", stub);
@@ -179,8 +178,7 @@ public class FaqTest {
         TestSupport.waitFor(() -> all.getExpandableListAdapter() != null);
         scrollToEnd(all);
         controller.pause().stop().destroy();
-        long end = System.currentTimeMillis() + 1500;
-        TestSupport.waitFor(() -> System.currentTimeMillis() > end);
+        TestSupport.waitMillis(1500);
     }
 
     @Test

@@ -48,4 +48,10 @@ public final class TestSupport {
             }
         }
     }
+
+    /** Runs the main looper for this much real time, so replies that are on their way arrive. */
+    public static void waitMillis(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
 }

@@ -133,14 +133,6 @@ public class VideosTest {
         return Robolectric.buildActivity(VideosType.class, new Intent().putExtra("flag", 1).putExtra("choosedlang", "English")).setup();
     }
 
-    /** Runs the main looper for about a second of real time, so replies that are on their way arrive. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            GamesTest.idle(50);
-            Thread.sleep(25);
-        }
-    }
-
     /** The view with this id in the videos screen's fragment of this type. */
     private static View inFragment(VideosType screen, Class<? extends Fragment> type, int id) {
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
@@ -208,14 +200,14 @@ public class VideosTest {
         list(controller.get(), R.id.rv_latestvideo, 10);
         scrollDown(controller.get());
         controller.pause().stop().destroy();
-        settle();
+        TestSupport.waitMillis(1000);
 
         // A server that takes the requests and answers only by closing, after the screen is gone.
         try (ServerSocket silent = new ServerSocket(0)) {
             System.setProperty("inifnity.server", "http://127.0.0.1:" + silent.getLocalPort() + "/api/v1/");
             videosType().pause().stop().destroy();
         }
-        settle();
+        TestSupport.waitMillis(1000);
     }
 
     @Test
