@@ -3,6 +3,7 @@ package com.app.inifnity.Activities.SplashModule;
 import com.app.inifnity.R;
 import com.app.inifnity.SplashLib.activity.AwesomeSplash;
 import com.app.inifnity.SplashLib.model.ConfigSplash;
+import com.app.inifnity.SplashLib.utils.UIUtil;
 import com.daimajia.androidanimations.library.Techniques;
 
 /**
@@ -19,8 +20,8 @@ public class Splash extends AwesomeSplash {
     configSplash.setBackgroundColor(R.color.black); //any color you want form colors.xml
     // Durations are in milliseconds; the title fade (1500) outlasts the logo fade (1000).
     configSplash.setAnimCircularRevealDuration(700); //int ms
-    configSplash.setRevealFlagX(3);
-    configSplash.setRevealFlagY(1);
+    configSplash.setRevealFlagX(UIUtil.REVEAL_HORIZONTAL_CENTER);
+    configSplash.setRevealFlagY(UIUtil.REVEAL_VERTICAL_CENTER);
 
     //Customize Logo
     configSplash.setLogoSplash(R.drawable.appicon_splash); //or any other drawable

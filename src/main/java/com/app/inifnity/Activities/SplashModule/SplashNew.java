@@ -94,8 +94,8 @@ public class SplashNew extends BaseActivity {
         // 2880.
         final int endRadius = Math.max(rlMain.getWidth(), rlMain.getHeight()) + (rlMain.getHeight() / 2);
 
-        final int revealYDirection = UIUtil.getRevealDirection(rlMain, 1);
-        final int revealXDirection = UIUtil.getRevealDirection(rlMain, 3);
+        final int revealYDirection = UIUtil.getRevealDirection(rlMain, UIUtil.REVEAL_VERTICAL_CENTER);
+        final int revealXDirection = UIUtil.getRevealDirection(rlMain, UIUtil.REVEAL_HORIZONTAL_CENTER);
 
         rlMain.setBackgroundColor(getResources().getColor(R.color.black));
 
