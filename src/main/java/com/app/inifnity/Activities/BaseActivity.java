@@ -70,11 +70,10 @@ public class BaseActivity extends AppCompatActivity implements OnLocaleChangedLi
      * allowed so longer messages are not cut off.
      */
     public void showSnackBar(Context mactivity, String message) {
-        ViewGroup rootview = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        View rootview = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
         Snackbar snackbar = Snackbar.make(rootview, message, Snackbar.LENGTH_LONG).setActionTextColor(Color.WHITE);
-        ViewGroup group = (ViewGroup) snackbar.getView();
-        group.setBackgroundColor(ContextCompat.getColor(mactivity, R.color.black));
-        TextView tv = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(mactivity, R.color.black));
+        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
         tv.setTextColor(ContextCompat.getColor(mactivity, R.color.white));
         tv.setMaxLines(5);
         snackbar.show();
