@@ -69,12 +69,12 @@ public class BaseActivity extends AppCompatActivity implements OnLocaleChangedLi
      * The snackbar is anchored to the first child of the content view. Up to five lines are
      * allowed so longer messages are not cut off.
      */
-    public void showSnackBar(Context mactivity, String message) {
+    public void showSnackBar(Context context, String message) {
         View rootview = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
         Snackbar snackbar = Snackbar.make(rootview, message, Snackbar.LENGTH_LONG).setActionTextColor(Color.WHITE);
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(mactivity, R.color.black));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(context, R.color.black));
         TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
-        tv.setTextColor(ContextCompat.getColor(mactivity, R.color.white));
+        tv.setTextColor(ContextCompat.getColor(context, R.color.white));
         tv.setMaxLines(5);
         snackbar.show();
     }
@@ -149,18 +149,18 @@ public class BaseActivity extends AppCompatActivity implements OnLocaleChangedLi
         showProdialog();
         Bitmap bitmap = getBitmapFromView(sv, sv.getChildAt(0).getHeight(), sv.getChildAt(0).getWidth());
         try {
-            File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Infinity");
-            if (!file.exists()) {
-                file.mkdirs();
+            File root = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Infinity");
+            if (!root.exists()) {
+                root.mkdirs();
             }
             // This file name and folder must match the ones shareimgae rebuilds. Each call
             // overwrites the previous image.
-            File file1 = new File(file, "Ruslt_articulation.png");
-            if (file1.exists()) {
-                file1.delete();
-                file1 = new File(file, "Ruslt_articulation.png");
+            File file = new File(root, "Ruslt_articulation.png");
+            if (file.exists()) {
+                file.delete();
+                file = new File(root, "Ruslt_articulation.png");
             }
-            try (FileOutputStream outputStream = new FileOutputStream(file1)) {
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                 outputStream.flush();
             }
@@ -180,16 +180,16 @@ public class BaseActivity extends AppCompatActivity implements OnLocaleChangedLi
         showProdialog();
         Bitmap bitmap = getBitmapFromView(sv, sv.getChildAt(0).getHeight(), sv.getChildAt(0).getWidth());
         try {
-            File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Infinity");
-            if (!file.exists()) {
-                file.mkdirs();
+            File root = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Infinity");
+            if (!root.exists()) {
+                root.mkdirs();
             }
-            File file1 = new File(file, "Ruslt_articulation.png");
-            if (file1.exists()) {
-                file1.delete();
-                file1 = new File(file, "Ruslt_articulation.png");
+            File file = new File(root, "Ruslt_articulation.png");
+            if (file.exists()) {
+                file.delete();
+                file = new File(root, "Ruslt_articulation.png");
             }
-            try (FileOutputStream outputStream = new FileOutputStream(file1)) {
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                 outputStream.flush();
             }
@@ -224,16 +224,16 @@ public class BaseActivity extends AppCompatActivity implements OnLocaleChangedLi
         File file = new File(root, "Ruslt_articulation.png");
         // The authority string must match the FileProvider declared for the app, or getUriForFile
         // throws.
-        final Uri apkURI = FileProvider.getUriForFile(this.getApplicationContext(), "com.app.inifnity.fileprovider", file);
+        final Uri imageUri = FileProvider.getUriForFile(this.getApplicationContext(), "com.app.inifnity.fileprovider", file);
         hideProdialog();
-        if (apkURI != null) {
+        if (imageUri != null) {
             Intent intentShareFile = new Intent();
             intentShareFile.setAction(Intent.ACTION_SEND);
             // The read grant lets the receiving app open the content URI without storage
             // permission.
             intentShareFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intentShareFile.setDataAndType(apkURI, getContentResolver().getType(apkURI));
-            intentShareFile.putExtra(Intent.EXTRA_STREAM, apkURI);
+            intentShareFile.setDataAndType(imageUri, getContentResolver().getType(imageUri));
+            intentShareFile.putExtra(Intent.EXTRA_STREAM, imageUri);
             startActivity(Intent.createChooser(intentShareFile, "Choose an app"));
         }
     }
