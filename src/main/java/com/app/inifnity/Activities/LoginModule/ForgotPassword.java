@@ -89,8 +89,8 @@ public class ForgotPassword extends BaseActivity {
         }
     }
 
-    private void forgotpass(final String s) {
-        JsonObject request = forgot_retrofit(s);
+    private void forgotpass(final String email) {
+        JsonObject request = forgot_retrofit(email);
         Log.e("forgotpass", request.toString());
         Call<Res_Forgotpass> call = ApiHandler.getApiService().APIForgotpass("application/json", request);
         call.enqueue(new Callback<Res_Forgotpass>() {
@@ -131,16 +131,16 @@ public class ForgotPassword extends BaseActivity {
         });
     }
     /**
-     * Builds {"email": s} with org.json, then reparses it into a Gson JsonObject for the request
+     * Builds {"email": email} with org.json, then reparses it into a Gson JsonObject for the request
      * body. On a JSONException the empty object is returned and sent as is.
      */
-    private JsonObject forgot_retrofit(String s) {
+    private JsonObject forgot_retrofit(String email) {
         JsonParser parser = new JsonParser();
         JsonObject gsonObject = new JsonObject();
         JSONObject jsonObj_ = null;
         try {
             jsonObj_ = new JSONObject();
-            jsonObj_.put("email", s);
+            jsonObj_.put("email", email);
             gsonObject = (JsonObject) parser.parse(jsonObj_.toString());
         } catch (JSONException e) {
             e.printStackTrace();

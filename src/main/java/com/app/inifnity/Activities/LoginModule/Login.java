@@ -103,9 +103,9 @@ public class Login extends BaseActivity {
 
     //apicall==================================================================>
 
-    private void Loginn(final String s, final String s1) {
-        // The request body is {"email": s, "password": s1}.
-        JsonObject request = login_retrofit(s, s1);
+    private void Loginn(final String emailAddress, final String password) {
+        // The request body is {"email": emailAddress, "password": password}.
+        JsonObject request = login_retrofit(emailAddress, password);
         Log.e("login", "login request");
         Call<Res_Login_Generaluser> call = ApiHandler.getApiService().APILogin_Generaluser("application/json", request);
         call.enqueue(new Callback<Res_Login_Generaluser>() {
@@ -131,7 +131,7 @@ public class Login extends BaseActivity {
                             PreferenceUtil.putData(getApplicationContext()).putString("profilepic", response.body().getData().getUserData().getProfile()).apply();
                             PreferenceUtil.putData(getApplicationContext()).putInt("countryid", response.body().getData().getUserData().getCountryId()).apply();
                             PreferenceUtil.putData(getApplicationContext()).putInt("stateid", response.body().getData().getUserData().getStateId()).apply();
-                            PreferenceUtil.putData(getApplicationContext()).putString("password", s1).apply();
+                            PreferenceUtil.putData(getApplicationContext()).putString("password", password).apply();
                             PreferenceUtil.putData(getApplicationContext()).putInt("usertype", response.body().getData().getUserData().getUserType()).apply();
                             hideProdialog();
                             // MainActivity is started before this screen finishes, so pressing
@@ -165,17 +165,17 @@ public class Login extends BaseActivity {
     }
 
     /**
-     * Builds {"email": s, "password": s1} and reparses it into a Gson object. On a JSONException
-     * the empty object is returned.
+     * Builds {"email": emailAddress, "password": password} and reparses it into a Gson object. On a
+     * JSONException the empty object is returned.
      */
-    private JsonObject login_retrofit(String s, String s1) {
+    private JsonObject login_retrofit(String emailAddress, String password) {
         JsonParser parser = new JsonParser();
         JsonObject gsonObject = new JsonObject();
         JSONObject jsonObj_ = null;
         try {
             jsonObj_ = new JSONObject();
-            jsonObj_.put("email", s);
-            jsonObj_.put("password", s1);
+            jsonObj_.put("email", emailAddress);
+            jsonObj_.put("password", password);
             gsonObject = (JsonObject) parser.parse(jsonObj_.toString());
         } catch (JSONException e) {
             e.printStackTrace();
