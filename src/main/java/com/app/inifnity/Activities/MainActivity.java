@@ -256,22 +256,22 @@ public class MainActivity extends BaseActivity {
      * Callers pass only 1 to 5. Only the home tab sets the title here, and the other tabs leave
      * tv_title unchanged.
      */
-    private void Chnage_fragment(int i) {
+    private void Chnage_fragment(int tab) {
         Fragment fragment = null;
-        if (i == 1) {
+        if (tab == 1) {
             fragment = new Home();
             tv_title.setText(getString(R.string.app_name));
             YoYo.with(Techniques.FadeInUp).duration(400).playOn(mainFrame);
-        } else if (i == 2) {
+        } else if (tab == 2) {
             fragment = new FunLearning();
             YoYo.with(Techniques.FadeInLeft).duration(400).playOn(mainFrame);
-        } else if (i == 3) {
+        } else if (tab == 3) {
             fragment = new ScreeningTools_Service();
             YoYo.with(Techniques.FadeInLeft).duration(400).playOn(mainFrame);
-        } else if (i == 4) {
+        } else if (tab == 4) {
             fragment = new Knowledge_Faqs();
             YoYo.with(Techniques.FadeInRight).duration(400).playOn(mainFrame);
-        } else if (i == 5) {
+        } else if (tab == 5) {
             fragment = new Cart();
             YoYo.with(Techniques.FadeInRight).duration(400).playOn(mainFrame);
         }
