@@ -298,18 +298,18 @@ public class SplashNew extends BaseActivity {
      * empty object too.
      */
     private JsonObject add_deviceid(String deviceid) {
-        JsonObject object = new JsonObject();
+        JsonObject body = new JsonObject();
         try {
-            JSONObject object1 = new JSONObject();
-            object1.put("deviceId", deviceid);
+            JSONObject postData = new JSONObject();
+            postData.put("deviceId", deviceid);
 
             JsonParser jsonParser = new JsonParser();
-            object = (JsonObject) jsonParser.parse(object1.toString());
+            body = (JsonObject) jsonParser.parse(postData.toString());
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return object;
+        return body;
     }
 
 
