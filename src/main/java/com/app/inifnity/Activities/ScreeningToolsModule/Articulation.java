@@ -121,9 +121,9 @@ public class Articulation extends BaseActivity
         setContentView(R.layout.activity_articulation);
         ButterKnife.bind(this);
         // When there are no extras, screenuserid stays 0 and is sent as 0 in getJsonData.
-        Bundle b1 = getIntent().getExtras();
-        if (b1 != null) {
-            screenuserid = b1.getInt("screenuserid");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            screenuserid = extras.getInt("screenuserid");
         }
         init();
     }

@@ -69,14 +69,14 @@ public class SpeechAndLanguage_Other extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_speech_and_language__other);
         ButterKnife.bind(this);
-        Bundle b1 = getIntent().getExtras();
-        if (b1 != null) {
-            colorcode = b1.getString("color");
-            title = b1.getString("title");
-            cat_id = b1.getInt("cat_id");
-            screenuserid = b1.getInt("screenuserid");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            colorcode = extras.getString("color");
+            title = extras.getString("title");
+            cat_id = extras.getInt("cat_id");
+            screenuserid = extras.getInt("screenuserid");
             if (title.equalsIgnoreCase("Hearing")) {
-                user_type = b1.getString("user_type");
+                user_type = extras.getString("user_type");
             }
         }
         settoolbar();
