@@ -40,7 +40,7 @@ public class Adap_Articalution extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == (View) object;
+        return view == object;
     }
 
     /**
@@ -53,7 +53,7 @@ public class Adap_Articalution extends PagerAdapter {
         inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View myPageView = inflater.inflate(R.layout.item_screentool_articulation, null);
 
-        iv_image = (ImageView) myPageView.findViewById(R.id.iv_image);
+        iv_image = myPageView.findViewById(R.id.iv_image);
         Picasso.with(mContext).load(wordlist.get(position).getPictureUrl()).into(iv_image);
 
         container.addView(myPageView);

@@ -49,7 +49,7 @@ public class Adap_ScreenToolGuide extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override
