@@ -85,12 +85,12 @@ public class FAQGeneral extends Fragment {
 
         lvExp.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i2, int i3) {
-                if (i3 > 0 && (i + i2 == i3)
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                if (totalItemCount > 0 && (firstVisibleItem + visibleItemCount == totalItemCount)
                         && (data_not_found == 0)) {
                     if ((ll_bottom_refresh.getVisibility() != View.VISIBLE)
                             && (lvExp.getLastVisiblePosition() == lvExp.getCount() - 1)
