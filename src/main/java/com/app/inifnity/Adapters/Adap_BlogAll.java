@@ -24,7 +24,7 @@ public class Adap_BlogAll extends BaseExpandableListAdapter {
     private List<Res_BlogAll.Blog> allbloglist;
 
     @Override
-    public boolean isChildSelectable(int arg0, int arg1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 

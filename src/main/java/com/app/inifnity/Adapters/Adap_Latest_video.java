@@ -49,8 +49,8 @@ public class Adap_Latest_video extends RecyclerView.Adapter<Adap_Latest_video.Vi
 
 
     @Override
-    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adap_latest_video, viewGroup, false);
+    public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adap_latest_video, parent, false);
         return new VideoViewHolder(view);
     }
 
