@@ -60,7 +60,7 @@ public class Adap_BlogAll extends BaseExpandableListAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = infalInflater.inflate(R.layout.list_item, null);
         }
-        final TextViewEx txtListChild = (TextViewEx) convertView.findViewById(R.id.lblListItem);
+        final TextViewEx txtListChild = convertView.findViewById(R.id.lblListItem);
         txtListChild.setText(childText);
 
         return convertView;
@@ -104,9 +104,9 @@ public class Adap_BlogAll extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.list_group, null);
         }
 
-        TextViewEx lblListHeader = (TextViewEx) convertView
+        TextViewEx lblListHeader = convertView
                 .findViewById(R.id.lblListHeader);
-        ImageView imgListHeader = (ImageView) convertView
+        ImageView imgListHeader = convertView
                 .findViewById(R.id.indicator);
         lblListHeader.setText(allbloglist.get(groupPosition).getTitle());
         if (isExpanded)

@@ -138,13 +138,13 @@ public class Adap_Educa_video extends RecyclerView.Adapter<Adap_Educa_video.Vide
 
         public VideoViewHolder(View itemView) {
             super(itemView);
-            webVideoView = (WebView) itemView.findViewById(R.id.webVideoView);
-            tv_video_title = (TextView) itemView.findViewById(R.id.tv_video_title);
-            duration = (TextView) itemView.findViewById(R.id.duration);
-            ll_main = (LinearLayout) itemView.findViewById(R.id.ll_main);
-            noyoutubeurl = (LinearLayout) itemView.findViewById(R.id.noyoutubeurl);
+            webVideoView = itemView.findViewById(R.id.webVideoView);
+            tv_video_title = itemView.findViewById(R.id.tv_video_title);
+            duration = itemView.findViewById(R.id.duration);
+            ll_main = itemView.findViewById(R.id.ll_main);
+            noyoutubeurl = itemView.findViewById(R.id.noyoutubeurl);
 
-            iv_parent_preview = (ImageView) itemView.findViewById(R.id.iv_parent_preview);
+            iv_parent_preview = itemView.findViewById(R.id.iv_parent_preview);
         }
     }
 

@@ -49,7 +49,7 @@ public class Adap_Faqgeneral extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.list_item, null);
         }
 
-        TextView txtListChild = (TextView) convertView
+        TextView txtListChild = convertView
                 .findViewById(R.id.lblListItem);
 
         txtListChild.setText(allfaqlist.get(groupPosition).getDescription());
@@ -86,9 +86,9 @@ public class Adap_Faqgeneral extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.list_group, null);
         }
 
-        TextView lblListHeader = (TextView) convertView
+        TextView lblListHeader = convertView
                 .findViewById(R.id.lblListHeader);
-        ImageView indicator = (ImageView) convertView
+        ImageView indicator = convertView
                 .findViewById(R.id.indicator);
         lblListHeader.setText(allfaqlist.get(groupPosition).getTitle());
 

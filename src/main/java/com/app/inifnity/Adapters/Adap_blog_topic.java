@@ -46,7 +46,7 @@ public class Adap_blog_topic extends RecyclerView.Adapter<Adap_blog_topic.TopicV
 
         public TopicViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.name);
+            name = view.findViewById(R.id.name);
             view.setOnClickListener(this);
         }
 

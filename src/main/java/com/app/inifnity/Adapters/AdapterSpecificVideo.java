@@ -44,7 +44,7 @@ public class AdapterSpecificVideo extends RecyclerView.Adapter<AdapterSpecificVi
 
         public CategoryViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.name);
+            name = view.findViewById(R.id.name);
             view.setOnClickListener(this);
         }
 
