@@ -193,7 +193,7 @@ public class BlogsAll extends Fragment {
                 .setActionTextColor(Color.WHITE);
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
-        TextView snackTextView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+        TextView snackTextView = snackbar.getView().findViewById(R.id.snackbar_text);
         snackTextView.setTextColor(ContextCompat.getColor(context, R.color.white));
         snackTextView.setMaxLines(5);
         snackbar.show();

@@ -212,10 +212,9 @@ public class AllVideos extends Fragment {
     }
 
     public void showSnackBar(Context mContext, String message) {
-        Snackbar snackbar = Snackbar.make((ViewGroup) ((ViewGroup) getActivity().findViewById(android.R.id.content)).getChildAt(0), message, Snackbar.LENGTH_LONG).setActionTextColor(Color.WHITE);
+        Snackbar snackbar = Snackbar.make(((ViewGroup) getActivity().findViewById(android.R.id.content)).getChildAt(0), message, Snackbar.LENGTH_LONG).setActionTextColor(Color.WHITE);
         View snackBarView = snackbar.getView();
-        ViewGroup group = (ViewGroup) snackbar.getView();
-        group.setBackgroundColor(ContextCompat.getColor(mContext, R.color.black));
+        snackBarView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.black));
         TextView textView = snackBarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(ContextCompat.getColor(mContext, R.color.white));
         textView.setMaxLines(5);

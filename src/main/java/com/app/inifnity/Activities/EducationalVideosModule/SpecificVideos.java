@@ -155,12 +155,12 @@ public class SpecificVideos extends Fragment {
     }
 
     public void showSnackBar(Context context, String message) {
-        Snackbar snackbar = Snackbar.make(((ViewGroup) (((ViewGroup) getActivity().findViewById(android.R.id.content)))
-                        .getChildAt(0)), message,
+        Snackbar snackbar = Snackbar.make(((ViewGroup) getActivity().findViewById(android.R.id.content))
+                        .getChildAt(0), message,
                 Snackbar.LENGTH_LONG).setActionTextColor(Color.WHITE);
-        ViewGroup contentLay = (ViewGroup) snackbar.getView();
-        contentLay.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
-        TextView textView = (TextView) contentLay.findViewById(R.id.snackbar_text);
+        View snackbarView = snackbar.getView();
+        snackbarView.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(ContextCompat.getColor(context, R.color.white));
         textView.setMaxLines(5);
         snackbar.show();

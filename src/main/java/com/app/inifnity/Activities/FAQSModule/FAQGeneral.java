@@ -190,9 +190,9 @@ public class FAQGeneral extends Fragment {
         Snackbar snackbar = Snackbar
                 .make(((ViewGroup) getActivity().findViewById(android.R.id.content)).getChildAt(0), message, Snackbar.LENGTH_LONG)
                 .setActionTextColor(Color.WHITE);
-        ViewGroup group = (ViewGroup) snackbar.getView();
-        group.setBackgroundColor(ContextCompat.getColor(ctx, R.color.black));
-        TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+        View snackbarView = snackbar.getView();
+        snackbarView.setBackgroundColor(ContextCompat.getColor(ctx, R.color.black));
+        TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
         textView.setTextColor(ContextCompat.getColor(ctx, R.color.white));
         textView.setMaxLines(5);
         snackbar.show();

@@ -146,12 +146,12 @@ public class FAQSpecific extends Fragment {
     }
 
     public void showSnackBar(Context context, String msg) {
-        ViewGroup viewGroup = (ViewGroup) ((ViewGroup) getActivity().findViewById(android.R.id.content)).getChildAt(0);
-        Snackbar snackbar = Snackbar.make(viewGroup, msg, Snackbar.LENGTH_LONG)
+        View rootView = ((ViewGroup) getActivity().findViewById(android.R.id.content)).getChildAt(0);
+        Snackbar snackbar = Snackbar.make(rootView, msg, Snackbar.LENGTH_LONG)
                 .setActionTextColor(Color.WHITE);
-        ViewGroup group = (ViewGroup) snackbar.getView();
-        group.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
-        TextView textView = (TextView) snackbar.getView().findViewById(android.support.design.R.id.snackbar_text);
+        View snackbarView = snackbar.getView();
+        snackbarView.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
+        TextView textView = snackbar.getView().findViewById(android.support.design.R.id.snackbar_text);
         textView.setTextColor(ContextCompat.getColor(context, R.color.white));
         textView.setMaxLines(5);
         snackbar.show();
