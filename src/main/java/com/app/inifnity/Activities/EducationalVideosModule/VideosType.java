@@ -87,7 +87,7 @@ public class VideosType extends BaseActivity {
     //setting up tab title typeface
     private void set_tab_typeface() {
 
-        Typeface raleway = Typeface.createFromAsset(getAssets(), "fonts/arial_0.ttf");
+        Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/arial_0.ttf");
         ViewGroup vg = (ViewGroup) tabLayout.getChildAt(0);
         int tabsCount = vg.getChildCount();
         for (int j = 0; j < tabsCount; j++) {
@@ -96,7 +96,7 @@ public class VideosType extends BaseActivity {
             for (int i = 0; i < tabChildsCount; i++) {
                 View tabViewChild = vgTab.getChildAt(i);
                 if (tabViewChild instanceof TextView) {
-                    ((TextView) tabViewChild).setTypeface(raleway, Typeface.BOLD);
+                    ((TextView) tabViewChild).setTypeface(tf, Typeface.BOLD);
                 }
             }
         }
