@@ -49,12 +49,12 @@ public class Blog_Topic extends BaseActivity {
     }
 
     private void init() {
-        Adap_blog_topic adap_note = new Adap_blog_topic(this);
-        rvBlogsTopic.setAdapter(adap_note);
+        Adap_blog_topic adapter = new Adap_blog_topic(this);
+        rvBlogsTopic.setAdapter(adapter);
         YoYo.with(Techniques.ZoomIn)
                 .duration(700)
                 .playOn(llMain);
-        adap_note.setOnItemClickLister(new Adap_blog_topic.OnItemClickListener() {
+        adapter.setOnItemClickLister(new Adap_blog_topic.OnItemClickListener() {
             @Override
             public void itemClicked(View view, int position) {
                 startActivity(new Intent(getApplicationContext(), Blog_Topic_Details.class));

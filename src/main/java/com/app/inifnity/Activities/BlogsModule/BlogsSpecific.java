@@ -85,8 +85,8 @@ public class BlogsSpecific extends Fragment {
                         if (!response.body().getIsError()) {
                             blogcat_list = response.body().getData().getCategories();
                             if (blogcat_list.size()>0){
-                                final Adap_FAQ faq = new Adap_FAQ(getActivity(), blogcat_list);
-                                rvFaq.setAdapter(faq);
+                                final Adap_FAQ adapter = new Adap_FAQ(getActivity(), blogcat_list);
+                                rvFaq.setAdapter(adapter);
                                 ll_nointernet.setVisibility(View.GONE);
                                 ll_progress.setVisibility(View.GONE);
                                 ll_main.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class BlogsSpecific extends Fragment {
                                         .duration(700)
                                         .playOn(ll_main);
 
-                                faq.setOnItemClickLister(new Adap_FAQ.OnItemClickListener() {
+                                adapter.setOnItemClickLister(new Adap_FAQ.OnItemClickListener() {
                                     @Override
                                     public void itemClicked(View view, int position) {
                                         startActivity(new Intent(getActivity(),BlogDetails.class).putExtra("title",blogcat_list.get(position)));

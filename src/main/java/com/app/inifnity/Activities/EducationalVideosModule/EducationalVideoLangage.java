@@ -92,8 +92,8 @@ public class EducationalVideoLangage extends BaseActivity {
                         if (!response.body().getIsError()) {
                             faqlanglist = response.body().getData().getLanguages();
                             if (faqlanglist.size() > 0) {
-                                Adap_FAQ_Lang lang = new Adap_FAQ_Lang(EducationalVideoLangage.this, faqlanglist);
-                                rv_faqlang.setAdapter(lang);
+                                Adap_FAQ_Lang adapter = new Adap_FAQ_Lang(EducationalVideoLangage.this, faqlanglist);
+                                rv_faqlang.setAdapter(adapter);
 
                                 ll_nointernet.setVisibility(View.GONE);
                                 ll_progress.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public class EducationalVideoLangage extends BaseActivity {
                                         .duration(700)
                                         .playOn(ll_main);
 
-                                lang.setOnItemClickLister(new Adap_FAQ_Lang.OnItemClickListener() {
+                                adapter.setOnItemClickLister(new Adap_FAQ_Lang.OnItemClickListener() {
                                     @Override
                                     public void itemClicked(View view, int position) {
                                         if ((position + 1) % 3 == 0) {

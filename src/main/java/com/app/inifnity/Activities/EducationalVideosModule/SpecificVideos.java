@@ -97,13 +97,13 @@ public class SpecificVideos extends Fragment {
                             specificvideolist = response.body().getData().getCategories();
                             if (specificvideolist.size() > 0) {
 
-                                AdapterSpecificVideo adapterFaqCat = new AdapterSpecificVideo(getActivity(), specificvideolist);
-                                rvFaq.setAdapter(adapterFaqCat);
+                                AdapterSpecificVideo adapter = new AdapterSpecificVideo(getActivity(), specificvideolist);
+                                rvFaq.setAdapter(adapter);
                                 ll_nointernet.setVisibility(View.GONE);
                                 ll_progress.setVisibility(View.GONE);
                                 ll_main.setVisibility(View.VISIBLE);
                                 YoYo.with(Techniques.ZoomIn).duration(700).playOn(ll_main);
-                                adapterFaqCat.setOnItemClickLister(new AdapterSpecificVideo.OnItemClickListener() {
+                                adapter.setOnItemClickLister(new AdapterSpecificVideo.OnItemClickListener() {
                                     @Override
                                     public void itemClicked(View view, int position) {
 

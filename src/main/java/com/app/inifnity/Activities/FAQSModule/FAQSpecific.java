@@ -96,8 +96,8 @@ public class FAQSpecific extends Fragment {
                             faqcat_list = response.body().getData().getCategories();
 
                             if (faqcat_list.size() > 0) {
-                                final Adap_FAQ notifyusAdapter = new Adap_FAQ(getActivity(), faqcat_list);
-                                rvFaq.setAdapter(notifyusAdapter);
+                                final Adap_FAQ adapter = new Adap_FAQ(getActivity(), faqcat_list);
+                                rvFaq.setAdapter(adapter);
 
                                 ll_nointernet.setVisibility(View.GONE);
                                 ll_progress.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class FAQSpecific extends Fragment {
                                         .duration(700)
                                         .playOn(ll_main);
 
-                                notifyusAdapter.setOnItemClickLister(new Adap_FAQ.OnItemClickListener() {
+                                adapter.setOnItemClickLister(new Adap_FAQ.OnItemClickListener() {
                                     @Override
                                     public void itemClicked(View view, int position) {
                                         startActivity(new Intent(getActivity(), FAQDetailsNew.class)

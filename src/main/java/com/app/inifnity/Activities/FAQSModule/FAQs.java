@@ -102,8 +102,8 @@ public class FAQs extends BaseActivity {
                             faqlanglist = response.body().getData().getLanguages();
 
                             if (faqlanglist.size() > 0) {
-                                final Adap_FAQ_Lang notifyusAdapter = new Adap_FAQ_Lang(FAQs.this, faqlanglist);
-                                rv_faqlang.setAdapter(notifyusAdapter);
+                                final Adap_FAQ_Lang adapter = new Adap_FAQ_Lang(FAQs.this, faqlanglist);
+                                rv_faqlang.setAdapter(adapter);
 
                                 ll_nointernet.setVisibility(View.GONE);
                                 ll_progress.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class FAQs extends BaseActivity {
                                         .duration(700)
                                         .playOn(ll_main);
 
-                                notifyusAdapter.setOnItemClickLister(new Adap_FAQ_Lang.OnItemClickListener() {
+                                adapter.setOnItemClickLister(new Adap_FAQ_Lang.OnItemClickListener() {
                                     @Override
                                     public void itemClicked(View view, int position) {
                                         startActivity(new Intent(getApplicationContext(), FAQsList.class)
