@@ -43,7 +43,7 @@ public class EducationalVideoLangage extends BaseActivity {
     @BindView(R.id.tv_toolbar_title)
     TextView tvToolbarTitle;
 
-    private List<String> faqlanglist;
+    private List<String> langlist;
     private int flag = 1;
 
     @Override
@@ -90,9 +90,9 @@ public class EducationalVideoLangage extends BaseActivity {
 
                     if (response.isSuccessful()) {
                         if (!response.body().getIsError()) {
-                            faqlanglist = response.body().getData().getLanguages();
-                            if (faqlanglist.size() > 0) {
-                                Adap_FAQ_Lang adapter = new Adap_FAQ_Lang(EducationalVideoLangage.this, faqlanglist);
+                            langlist = response.body().getData().getLanguages();
+                            if (langlist.size() > 0) {
+                                Adap_FAQ_Lang adapter = new Adap_FAQ_Lang(EducationalVideoLangage.this, langlist);
                                 rv_faqlang.setAdapter(adapter);
 
                                 ll_nointernet.setVisibility(View.GONE);
@@ -106,14 +106,14 @@ public class EducationalVideoLangage extends BaseActivity {
                                     @Override
                                     public void itemClicked(View view, int position) {
                                         if ((position + 1) % 3 == 0) {
-                                            startActivity(new Intent(getApplicationContext(), VideosType.class).putExtra("flag", 3).putExtra("choosedlang", faqlanglist.get(position)));
+                                            startActivity(new Intent(getApplicationContext(), VideosType.class).putExtra("flag", 3).putExtra("choosedlang", langlist.get(position)));
 
                                         } else if ((position + 1) % 2 == 0) {
-                                            startActivity(new Intent(getApplicationContext(), VideosType.class).putExtra("flag", 2).putExtra("choosedlang", faqlanglist.get(position)));
+                                            startActivity(new Intent(getApplicationContext(), VideosType.class).putExtra("flag", 2).putExtra("choosedlang", langlist.get(position)));
 
 
                                         } else if ((position + 1) % 2 != 0) {
-                                            startActivity(new Intent(getApplicationContext(), VideosType.class).putExtra("flag", 1).putExtra("choosedlang", faqlanglist.get(position)));
+                                            startActivity(new Intent(getApplicationContext(), VideosType.class).putExtra("flag", 1).putExtra("choosedlang", langlist.get(position)));
                                         }
 
 

@@ -58,7 +58,7 @@ public class EducationalVideoes extends BaseActivity {
     @BindView(R.id.ns_main_poll)
     NestedScrollView ns_main_poll;
     Vector<VideoModel> videomodel = new Vector<>();
-    private String faqtitle;
+    private String videotitle;
     private Adap_Educa_video videoAdapter;
     private int flag = 1, pageno = 1, data_not_found = 0;
     private List<Res_EduvideoAll.Video> allvideolist;
@@ -74,7 +74,7 @@ public class EducationalVideoes extends BaseActivity {
 
         if (getIntent().getExtras() != null) {
 
-            faqtitle = getIntent().getExtras().getString("title");
+            videotitle = getIntent().getExtras().getString("title");
             choosedlang = getIntent().getExtras().getString("choosedlang");
         }
 
@@ -96,7 +96,7 @@ public class EducationalVideoes extends BaseActivity {
 
     private void init() {
 
-        title.setText(faqtitle);
+        title.setText(videotitle);
 
         if (CommonUtils.isConnectingToInternet(getApplicationContext())) {
             ll_progress.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class EducationalVideoes extends BaseActivity {
 
     private void getAllvideos_catwise() {
         String token = PreferenceUtil.getData(getActivity()).getString("device_token", "");
-        String url = ApiHandler.baseUrl() + "educational-videos?category=" + encodeQueryValue(faqtitle) + "&language=" + encodeQueryValue(choosedlang) + "&pageno=" + pageno;
+        String url = ApiHandler.baseUrl() + "educational-videos?category=" + encodeQueryValue(videotitle) + "&language=" + encodeQueryValue(choosedlang) + "&pageno=" + pageno;
         Log.e("getAllvideos_catwise", url);
         ApiHandler.getApiService().APIEducationalVideo_All(url, token).enqueue(new Callback<Res_EduvideoAll>() {
             @Override
