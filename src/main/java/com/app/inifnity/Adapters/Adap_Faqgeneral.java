@@ -22,9 +22,9 @@ public class Adap_Faqgeneral extends BaseExpandableListAdapter {
     private Context _context;
 
     public Adap_Faqgeneral(Context context,
-                           List<Res_FAQAll.Faq> listDataHeader) {
+                           List<Res_FAQAll.Faq> allfaqlist) {
         this._context = context;
-        this.allfaqlist = listDataHeader;
+        this.allfaqlist = allfaqlist;
 
     }
 

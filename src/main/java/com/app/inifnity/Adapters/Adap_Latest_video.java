@@ -73,7 +73,7 @@ public class Adap_Latest_video extends RecyclerView.Adapter<Adap_Latest_video.Vi
                 String youtuburl = "http://www.youtube.com/embed/" + VideoUtils.parseIDfromVideoUrl(allvideolist.get(position).getVideo());
                 // The URL is HTML-escaped because it sits inside an attribute. This iframe markup,
                 // not a plain URL, is what goes to VideoWebview under "url".
-                final String ifourl = "<iframe width=\"100%\" height=\"100%\" src=\"" + TextUtils.htmlEncode(youtuburl) + "\" frameborder=\"0\" allowfullscreen=\"allowfullscreen\" mozallowfullscreen=\"mozallowfullscreen\" msallowfullscreen=\"msallowfullscreen\" oallowfullscreen=\"oallowfullscreen\" webkitallowfullscreen=\"webkitallowfullscreen\"></iframe>";
+                final String iframe = "<iframe width=\"100%\" height=\"100%\" src=\"" + TextUtils.htmlEncode(youtuburl) + "\" frameborder=\"0\" allowfullscreen=\"allowfullscreen\" mozallowfullscreen=\"mozallowfullscreen\" msallowfullscreen=\"msallowfullscreen\" oallowfullscreen=\"oallowfullscreen\" webkitallowfullscreen=\"webkitallowfullscreen\"></iframe>";
                 // The thumbnail is derived from the rebuilt embed URL.
                 Picasso.with(activity).load(VideoUtils.getYouTubeThumbnailUrl(youtuburl)).into(videoViewHolder.iv_parent_preview);
                 videoViewHolder.iv_parent_preview.setOnClickListener(new View.OnClickListener() {
@@ -82,7 +82,7 @@ public class Adap_Latest_video extends RecyclerView.Adapter<Adap_Latest_video.Vi
                         // The title is read from the list when the tap happens, using the position
                         // captured at bind time.
                         activity.startActivity(new Intent(activity, VideoWebview.class)
-                                .putExtra("url",ifourl)
+                                .putExtra("url",iframe)
                                 .putExtra("name",allvideolist.get(position).getTitle()));
                     }
                 });
