@@ -97,13 +97,13 @@ public class SpecificVideos extends Fragment {
                             specificvideolist = response.body().getData().getCategories();
                             if (specificvideolist.size() > 0) {
 
-                                AdapterSpecificVideo adapterFaqCat = new AdapterSpecificVideo(getActivity(), specificvideolist);
-                                rvFaq.setAdapter(adapterFaqCat);
+                                AdapterSpecificVideo adapter = new AdapterSpecificVideo(getActivity(), specificvideolist);
+                                rvFaq.setAdapter(adapter);
                                 ll_nointernet.setVisibility(View.GONE);
                                 ll_progress.setVisibility(View.GONE);
                                 ll_main.setVisibility(View.VISIBLE);
                                 YoYo.with(Techniques.ZoomIn).duration(700).playOn(ll_main);
-                                adapterFaqCat.setOnItemClickLister(new AdapterSpecificVideo.OnItemClickListener() {
+                                adapter.setOnItemClickLister(new AdapterSpecificVideo.OnItemClickListener() {
                                     @Override
                                     public void itemClicked(View view, int position) {
 
@@ -155,12 +155,12 @@ public class SpecificVideos extends Fragment {
     }
 
     public void showSnackBar(Context context, String message) {
-        Snackbar snackbar = Snackbar.make(((ViewGroup) (((ViewGroup) getActivity().findViewById(android.R.id.content)))
-                        .getChildAt(0)), message,
+        Snackbar snackbar = Snackbar.make(((ViewGroup) getActivity().findViewById(android.R.id.content))
+                        .getChildAt(0), message,
                 Snackbar.LENGTH_LONG).setActionTextColor(Color.WHITE);
-        ViewGroup contentLay = (ViewGroup) snackbar.getView();
-        contentLay.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
-        TextView textView = (TextView) contentLay.findViewById(R.id.snackbar_text);
+        View snackbarView = snackbar.getView();
+        snackbarView.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(ContextCompat.getColor(context, R.color.white));
         textView.setMaxLines(5);
         snackbar.show();

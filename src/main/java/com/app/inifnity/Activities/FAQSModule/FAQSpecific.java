@@ -96,8 +96,8 @@ public class FAQSpecific extends Fragment {
                             faqcat_list = response.body().getData().getCategories();
 
                             if (faqcat_list.size() > 0) {
-                                final Adap_FAQ notifyusAdapter = new Adap_FAQ(getActivity(), faqcat_list);
-                                rvFaq.setAdapter(notifyusAdapter);
+                                final Adap_FAQ adapter = new Adap_FAQ(getActivity(), faqcat_list);
+                                rvFaq.setAdapter(adapter);
 
                                 ll_nointernet.setVisibility(View.GONE);
                                 ll_progress.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class FAQSpecific extends Fragment {
                                         .duration(700)
                                         .playOn(ll_main);
 
-                                notifyusAdapter.setOnItemClickLister(new Adap_FAQ.OnItemClickListener() {
+                                adapter.setOnItemClickLister(new Adap_FAQ.OnItemClickListener() {
                                     @Override
                                     public void itemClicked(View view, int position) {
                                         startActivity(new Intent(getActivity(), FAQDetailsNew.class)
@@ -146,12 +146,12 @@ public class FAQSpecific extends Fragment {
     }
 
     public void showSnackBar(Context context, String msg) {
-        ViewGroup viewGroup = (ViewGroup) ((ViewGroup) getActivity().findViewById(android.R.id.content)).getChildAt(0);
-        Snackbar snackbar = Snackbar.make(viewGroup, msg, Snackbar.LENGTH_LONG)
+        View rootView = ((ViewGroup) getActivity().findViewById(android.R.id.content)).getChildAt(0);
+        Snackbar snackbar = Snackbar.make(rootView, msg, Snackbar.LENGTH_LONG)
                 .setActionTextColor(Color.WHITE);
-        ViewGroup group = (ViewGroup) snackbar.getView();
-        group.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
-        TextView textView = (TextView) snackbar.getView().findViewById(android.support.design.R.id.snackbar_text);
+        View snackbarView = snackbar.getView();
+        snackbarView.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
+        TextView textView = snackbar.getView().findViewById(android.support.design.R.id.snackbar_text);
         textView.setTextColor(ContextCompat.getColor(context, R.color.white));
         textView.setMaxLines(5);
         snackbar.show();
