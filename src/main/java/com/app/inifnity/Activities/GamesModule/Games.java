@@ -108,13 +108,13 @@ public class Games extends BaseActivity {
 
         rv_carousel.setOnItemClickListener(new CarouselView.OnItemClickListener() {
             @Override
-            public void onItemClick(RecyclerView.Adapter adapter, View view, int position, int id) {
+            public void onItemClick(RecyclerView.Adapter adapter, View view, int position, int adapterPosition) {
 
                 sound_click();
 
-                // id indexes game_list and is sent as "gametype", so it must stay below the list
-                // size (13).
-                startActivity(new Intent(Games.this, SubGames.class).putExtra("title", game_list.get(id)).putExtra("gametype", id));
+                // adapterPosition indexes game_list and is sent as "gametype", so it must stay below
+                // the list size (13).
+                startActivity(new Intent(Games.this, SubGames.class).putExtra("title", game_list.get(adapterPosition)).putExtra("gametype", adapterPosition));
 
 
             }
@@ -122,9 +122,9 @@ public class Games extends BaseActivity {
 
         rv_carousel.setOnItemSelectedListener(new CarouselView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(CarouselView carouselView, int position, int posi, RecyclerView.Adapter adapter) {
+            public void onItemSelected(CarouselView carouselView, int position, int adapterPosition, RecyclerView.Adapter adapter) {
 
-                name.setText(game_list.get(posi));
+                name.setText(game_list.get(adapterPosition));
                 name.setVisibility(View.VISIBLE);
 
                 YoYo.with(Techniques.FadeIn)
@@ -132,18 +132,18 @@ public class Games extends BaseActivity {
                         .playOn(name);
 
                 // Skip the full rebind when the selection lands on the same item again.
-                if (pre_po != posi) {
+                if (pre_po != adapterPosition) {
 
                     // posi is static, so the value is shared by every Adap_Games instance.
-                    Adap_Games.posi = posi;
+                    Adap_Games.posi = adapterPosition;
                     adap_games.notifyDataSetChanged();
-                    pre_po = posi;
+                    pre_po = adapterPosition;
                 }
 
             }
 
             @Override
-            public void onItemDeselected(CarouselView carouselView, int position, int id, RecyclerView.Adapter adapter) {
+            public void onItemDeselected(CarouselView carouselView, int position, int adapterPosition, RecyclerView.Adapter adapter) {
 
             }
         });

@@ -118,25 +118,25 @@ public class GamesLevels extends BaseActivity {
         rv_carousel.setAdapter(adap_gameLevel);
         rv_carousel.setOnItemClickListener(new CarouselView.OnItemClickListener() {
             @Override
-            public void onItemClick(RecyclerView.Adapter adapter, View view, int position, int id) {
+            public void onItemClick(RecyclerView.Adapter adapter, View view, int position, int adapterPosition) {
 
                 sound_click();
 
                 if (gametype == 0) {
-                    // Levels are 1-based on the game screens: carousel id 0 is sent as pos 1.
-                    startActivity(new Intent(getApplicationContext(), IdentifyGame.class).putExtra("pos", id + 1));
+                    // Levels are 1-based on the game screens: adapter position 0 is sent as pos 1.
+                    startActivity(new Intent(getApplicationContext(), IdentifyGame.class).putExtra("pos", adapterPosition + 1));
                 } else if (gametype == 1) {
-                    startActivity(new Intent(getApplicationContext(), PictureMatching.class).putExtra("pos", id + 1));
+                    startActivity(new Intent(getApplicationContext(), PictureMatching.class).putExtra("pos", adapterPosition + 1));
                 } else if (gametype == 2) {
-                    startActivity(new Intent(getApplicationContext(), ShadowMatching.class).putExtra("pos", id + 1));
+                    startActivity(new Intent(getApplicationContext(), ShadowMatching.class).putExtra("pos", adapterPosition + 1));
                 } else if (gametype == 3) {
-                    startActivity(new Intent(getApplicationContext(), SightWordReading.class).putExtra("pos", id + 1));
+                    startActivity(new Intent(getApplicationContext(), SightWordReading.class).putExtra("pos", adapterPosition + 1));
                 } else if (gametype == 4) {
-                    startActivity(new Intent(getApplicationContext(), Memory.class).putExtra("pos", id + 1));
+                    startActivity(new Intent(getApplicationContext(), Memory.class).putExtra("pos", adapterPosition + 1));
                 } else if (gametype == 5) {
-                    startActivity(new Intent(getApplicationContext(), MemoryAndSequencing.class).putExtra("pos", id + 1));
+                    startActivity(new Intent(getApplicationContext(), MemoryAndSequencing.class).putExtra("pos", adapterPosition + 1));
                 } else if (gametype == 6) {
-                    startActivity(new Intent(getApplicationContext(), WhatDoYouUseFor.class).putExtra("pos", id + 1));
+                    startActivity(new Intent(getApplicationContext(), WhatDoYouUseFor.class).putExtra("pos", adapterPosition + 1));
                 } else if (gametype == 7) {
                     // Types 7 to 12 open their screen without a pos extra.
                     startActivity(new Intent(getApplicationContext(), GuessMe.class));
@@ -162,12 +162,12 @@ public class GamesLevels extends BaseActivity {
         rv_carousel.setOnItemSelectedListener(new CarouselView.OnItemSelectedListener() {
             // Selection changes are ignored here, so the title in name stays fixed.
             @Override
-            public void onItemSelected(CarouselView carouselView, int position, int id, RecyclerView.Adapter adapter) {
+            public void onItemSelected(CarouselView carouselView, int position, int adapterPosition, RecyclerView.Adapter adapter) {
 
             }
 
             @Override
-            public void onItemDeselected(CarouselView carouselView, int position, int id, RecyclerView.Adapter adapter) {
+            public void onItemDeselected(CarouselView carouselView, int position, int adapterPosition, RecyclerView.Adapter adapter) {
 
             }
         });
