@@ -156,7 +156,7 @@ public class Games extends BaseActivity {
         // Scrolling wraps from the last game back to the first.
         rv_carousel.setInfinite(true);
         rv_carousel.setExtraVisibleChilds(1);
-        rv_carousel.getLayoutManager().setDrawOrder(CarouselView.DrawOrder.values()[0]);
+        rv_carousel.getLayoutManager().setDrawOrder(CarouselView.DrawOrder.CenterFront);
 
         rv_carousel.setGravity(Gravity.CENTER);
 

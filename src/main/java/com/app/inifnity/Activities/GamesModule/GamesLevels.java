@@ -178,7 +178,7 @@ public class GamesLevels extends BaseActivity {
 
         rv_carousel.setInfinite(true);
         rv_carousel.setExtraVisibleChilds(1);
-        rv_carousel.getLayoutManager().setDrawOrder(CarouselView.DrawOrder.values()[0]);
+        rv_carousel.getLayoutManager().setDrawOrder(CarouselView.DrawOrder.CenterFront);
 
         rv_carousel.setGravity(Gravity.CENTER);
 
