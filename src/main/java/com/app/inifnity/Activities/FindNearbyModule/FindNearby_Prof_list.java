@@ -38,11 +38,11 @@ public class FindNearby_Prof_list extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_find_nearby__prof_list);
         ButterKnife.bind(this);
-        Bundle intent = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // If extras exist but lack "flag", getInt returns 0, which leads to the audiologists
         // title.
-        if (intent != null) {
-            flag = intent.getInt("flag");
+        if (extras != null) {
+            flag = extras.getInt("flag");
         }
 
         settoolbar();

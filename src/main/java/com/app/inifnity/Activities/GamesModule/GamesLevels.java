@@ -62,14 +62,14 @@ public class GamesLevels extends BaseActivity {
                 .duration(700)
                 .playOn(llMain);
 
-        Bundle intent = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
 
         // With extras present, missing keys give a null title and 0 for gametype and gamelevel,
         // not the defaults above.
-        if (intent != null) {
-            title = intent.getString("title");
-            gametype = intent.getInt("gametype");
-            gamelevel = intent.getInt("gamelevel");
+        if (extras != null) {
+            title = extras.getString("title");
+            gametype = extras.getInt("gametype");
+            gamelevel = extras.getInt("gamelevel");
         }
 
         settoolbar();
