@@ -71,10 +71,10 @@ public class SubStories extends BaseActivity {
 
     private void init() {
 
-        Adap_SubStories adap_therapyMat = new Adap_SubStories(SubStories.this);
-        rvSubstories.setAdapter(adap_therapyMat);
+        Adap_SubStories adap_subStories = new Adap_SubStories(SubStories.this);
+        rvSubstories.setAdapter(adap_subStories);
 
-        adap_therapyMat.setOnItemClickLister(new Adap_SubStories.OnItemClickListener() {
+        adap_subStories.setOnItemClickLister(new Adap_SubStories.OnItemClickListener() {
             @Override
             public void itemClicked(View v, int pos) {
                 startActivity(new Intent(getApplicationContext(), StoriesDetails.class).putExtra("char", text));

@@ -103,9 +103,9 @@ public class Vocabulary extends BaseActivity {
 
 
         //ABC setOnClickListener
-        Adap_Abc_Search adap_abc_empty = new Adap_Abc_Search(Vocabulary.this);
-        rvAbcSearch.setAdapter(adap_abc_empty);
-        adap_abc_empty.setOnItemClickLister(new Adap_Abc_Search.OnItemClickListener() {
+        Adap_Abc_Search adap_abc_search = new Adap_Abc_Search(Vocabulary.this);
+        rvAbcSearch.setAdapter(adap_abc_search);
+        adap_abc_search.setOnItemClickLister(new Adap_Abc_Search.OnItemClickListener() {
             @Override
             public void itemClicked(View view, int position) {
                 sound_click();
