@@ -215,8 +215,8 @@ public class SubGames extends BaseActivity {
         }
 
         @Override
-        public Fragment getFragment(String s, int position) {
-            return MyFragment.newInstance(s);
+        public Fragment getFragment(String item, int position) {
+            return MyFragment.newInstance(item);
         }
     }
 
