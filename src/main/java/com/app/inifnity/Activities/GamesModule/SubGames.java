@@ -119,7 +119,7 @@ public class SubGames extends BaseActivity {
         data.add("3");
         MyStatePagerAdapterStateSerializable adapter = new MyStatePagerAdapterStateSerializable(getSupportFragmentManager(), data);
         viewPager.setAdapter(adapter);
-        mIndicatorsView = (IndicatorsView) findViewById(R.id.indicatorsView);
+        mIndicatorsView = findViewById(R.id.indicatorsView);
         // The indicator dots follow the pager's page count and current position.
         mIndicatorsView.setViewPager(viewPager);
         mIndicatorsView.setSmoothTransition(true);
