@@ -80,7 +80,7 @@ public class ScreeningTest {
         }
     }
 
-    // ---- job 1: categories, the screened user and the guide ----
+    // ---- categories, the screened user and the guide ----
 
     @Test
     public void screeningToolsListsCategoriesTakesTheChosenUserAndOpensTheGuide() {
@@ -136,7 +136,7 @@ public class ScreeningTest {
         assertEquals(0, pager.getCurrentItem());
     }
 
-    // ---- job 2: articulation and its result ----
+    // ---- articulation and its result ----
 
     @Test
     public void articulationRatesEachPictureAndShowsTheServersResult() throws Exception {
@@ -213,7 +213,7 @@ public class ScreeningTest {
         assertScreenshotShared(result);
     }
 
-    // ---- job 3: questionnaires and their result ----
+    // ---- questionnaires and their result ----
 
     @Test
     public void questionnaireIsAnsweredAndShowsTheServersResult() throws Exception {
