@@ -128,7 +128,7 @@ public class ServicesTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    // ---- jobs ----
+    // ---- screens and where they lead ----
 
     @Test
     public void diagnosticToolsLeadToPositionTestAndAuditoryResults() {
