@@ -51,7 +51,7 @@ public class FinestWebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         url = getIntent().getStringExtra(URL);
         int iconColor = color(ICON_COLOR, Color.BLACK);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(color(STATUS_BAR_COLOR, Color.BLACK));
         }
 
