@@ -170,11 +170,11 @@ public class ChangePassword extends BaseActivity {
      * Builds {"old_password": ..., "new_password": ...}. The confirmation is checked only on the
      * device and is not sent. On JSONException an empty object is returned.
      */
-    private JsonObject changepass_retrofit(String passwont, String newpass, String conpass) {
+    private JsonObject changepass_retrofit(String oldpass, String newpass, String conpass) {
         JsonObject sendpost = new JsonObject();
         try {
             JSONObject postData = new JSONObject();
-            postData.put("old_password", passwont);
+            postData.put("old_password", oldpass);
             postData.put("new_password", newpass);
             JsonParser jsonParser = new JsonParser();
             // Converts the org.json object into a Gson JsonObject, the type handed to
