@@ -55,7 +55,7 @@ public class BlogsTest {
         TestSupport.waitFor(() -> all.getExpandableListAdapter().getGroupCount() == 13);
         assertEquals(KnowledgeData.values(stored, "title"), titles(all));
         scrollToEnd(all);
-        TestSupport.waitFor(() -> KnowledgeData.snackbar(blogs, "No more data found"));
+        TestSupport.waitFor(() -> TestSupport.snackbar(blogs, "No more data found"));
         assertEquals(13, all.getExpandableListAdapter().getGroupCount());
 
         all.setSelection(0);
@@ -134,11 +134,11 @@ public class BlogsTest {
         assertEquals(2, tabs.size());
         TestSupport.waitFor(() -> tabs.get(0).getView().findViewById(R.id.ll_progress).getVisibility() == View.GONE
                 && tabs.get(1).getView().findViewById(R.id.ll_progress).getVisibility() == View.GONE);
-        assertTrue(KnowledgeData.snackbar(blogs, "Something went wrong"));
+        assertTrue(TestSupport.snackbar(blogs, "Something went wrong"));
 
         System.setProperty("inifnity.server", "http://127.0.0.1:1/api/v1/");
         BlogDetails details = details("Speech");
-        TestSupport.waitFor(() -> KnowledgeData.snackbar(details, "Something went wrong"));
+        TestSupport.waitFor(() -> TestSupport.snackbar(details, "Something went wrong"));
         assertEquals(View.GONE, details.findViewById(R.id.ll_progress).getVisibility());
     }
 
@@ -164,7 +164,7 @@ public class BlogsTest {
         TestSupport.waitFor(() -> list.getExpandableListAdapter() != null);
         System.setProperty("inifnity.server", "http://127.0.0.1:1/api/v1/");
         scrollToEnd(list);
-        TestSupport.waitFor(() -> KnowledgeData.snackbar(activity, "Something went wrong"));
+        TestSupport.waitFor(() -> TestSupport.snackbar(activity, "Something went wrong"));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_bottom_refresh).getVisibility());
         TestSupport.server();
         scrollToEnd(list);

@@ -1,6 +1,5 @@
 package com.app.inifnity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -74,7 +73,7 @@ public class FaqTest {
         scrollToEnd(all);
         TestSupport.waitFor(() -> all.getExpandableListAdapter().getGroupCount() == expected.size());
         scrollToEnd(all);
-        TestSupport.waitFor(() -> snackbar(list, "No more data found"));
+        TestSupport.waitFor(() -> TestSupport.snackbar(list, "No more data found"));
         assertEquals(expected, titles(all));
         assertEquals(View.GONE, list.findViewById(R.id.ll_bottom_refresh).getVisibility());
     }
@@ -236,24 +235,6 @@ public class FaqTest {
             titles.add(((Res_FAQAll.Faq) list.getExpandableListAdapter().getGroup(i)).getTitle());
         }
         return titles;
-    }
-
-    private static boolean snackbar(Activity activity, String text) {
-        return contains(activity.getWindow().getDecorView(), text);
-    }
-
-    private static boolean contains(View view, String text) {
-        if (view.getId() == R.id.snackbar_text && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (contains(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The stored FAQs' questions of a language and category (empty: all), in order. */

@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import static com.app.inifnity.AccountTest.snackbar;
 import static com.app.inifnity.AccountTest.text;
+import static com.app.inifnity.TestSupport.snackbar;
 import static com.app.inifnity.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -88,7 +88,7 @@ public class VideosTest {
         list(screen, R.id.rv_latestvideo, stored.size());
         assertEquals(KnowledgeData.values(stored, "title"), KnowledgeData.texts(videos, R.id.tv_video_title));
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-        TestSupport.waitFor(() -> KnowledgeData.snackbar(screen, "No more data found"));
+        TestSupport.waitFor(() -> TestSupport.snackbar(screen, "No more data found"));
         assertEquals(stored.size(), videos.getAdapter().getItemCount());
     }
 
@@ -176,7 +176,7 @@ public class VideosTest {
         list(screen, R.id.rv_latestvideo, 10);
         System.setProperty("inifnity.server", "http://127.0.0.1:1/api/v1/");
         scrollDown(screen);
-        TestSupport.waitFor(() -> KnowledgeData.snackbar(screen, "Something went wrong"));
+        TestSupport.waitFor(() -> TestSupport.snackbar(screen, "Something went wrong"));
         hides(screen.findViewById(R.id.ll_bottom_refresh));
         System.setProperty("inifnity.server", server);
         scrollDown(screen);
@@ -186,11 +186,11 @@ public class VideosTest {
         list(category, R.id.rv_latestvideo, KnowledgeData.videos("English", "Articulation").size());
         System.setProperty("inifnity.server", "http://127.0.0.1:1/api/v1/");
         scrollDown(category);
-        TestSupport.waitFor(() -> KnowledgeData.snackbar(category, "Something went wrong"));
+        TestSupport.waitFor(() -> TestSupport.snackbar(category, "Something went wrong"));
         hides(category.findViewById(R.id.ll_bottom_refresh));
         System.setProperty("inifnity.server", server);
         scrollDown(category);
-        TestSupport.waitFor(() -> KnowledgeData.snackbar(category, "No more data found"));
+        TestSupport.waitFor(() -> TestSupport.snackbar(category, "No more data found"));
     }
 
     @Test
