@@ -1,5 +1,6 @@
 package com.app.inifnity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -195,9 +196,10 @@ public class FaqTest {
         list.expandGroup(0);
         System.setProperty("inifnity.server", failing);
         scrollToEnd(list);
-        View loader = ((View) list.getParent()).findViewById(R.id.ll_bottom_refresh);
-        TestSupport.waitFor(() -> loader.getVisibility() == View.VISIBLE);
-        TestSupport.waitFor(() -> loader.getVisibility() == View.GONE);
+        // waits for the failure's snackbar, not for the loader to show: while an animation runs, idle() moves the clock on,
+        // so the delayed request can fail before the loader is looked at
+        TestSupport.waitFor(() -> TestSupport.snackbar((Activity) list.getContext(), "Something went wrong"));
+        assertEquals(View.GONE, ((View) list.getParent()).findViewById(R.id.ll_bottom_refresh).getVisibility());
         System.setProperty("inifnity.server", stub);
         scrollToEnd(list);
         TestSupport.waitFor(() -> list.getExpandableListAdapter().getGroupCount() > first);
